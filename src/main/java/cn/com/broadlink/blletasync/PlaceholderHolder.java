@@ -1,0 +1,7 @@
+package cn.com.broadlink.blletasync;
+
+/**
+ * Holds no members and cannot be subclassed.
+ */
+public final class PlaceholderHolder {
+}

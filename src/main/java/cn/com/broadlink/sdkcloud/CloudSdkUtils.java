@@ -1,0 +1,10 @@
+package cn.com.broadlink.sdkcloud;
+
+/**
+ * Holds no members.
+ */
+public final class CloudSdkUtils {
+    
+    public CloudSdkUtils() {
+    }
+}

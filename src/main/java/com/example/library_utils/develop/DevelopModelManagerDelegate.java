@@ -1,0 +1,8 @@
+package com.example.library_utils.develop;
+
+public interface DevelopModelManagerDelegate {
+    /**
+     * Receives the new value whenever the stored enable flag changes.
+     */
+    void onDevelopModelEnableChanged(boolean enable);
+}

@@ -1,0 +1,18 @@
+package com.garlanix.assistant.inject;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import javax.inject.Scope;
+
+/**
+ * Scope for fragment-lifetime bindings; it may annotate types or provides methods.
+ */
+@Scope
+@Target({ ElementType.TYPE, ElementType.METHOD })
+@Retention(RetentionPolicy.RUNTIME)
+public @interface FragmentScoped {
+
+}

@@ -1,0 +1,8 @@
+package com.garlanix.assistant.model;
+
+/**
+ * Message kinds.
+ */
+public enum MessageType {
+    text,weather,picture,video
+}

@@ -1,0 +1,7 @@
+package com.garlanix.assistant.model;
+
+/**
+ * Has no fields or methods; it serves only as a type.
+ */
+public class TransmitMessageInfo {
+}

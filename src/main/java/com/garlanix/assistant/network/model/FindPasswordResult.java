@@ -1,0 +1,22 @@
+package com.garlanix.assistant.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class FindPasswordResult extends RestfulResult<DefaultCode> {
+
+    @Expose
+    @SerializedName("error_type")
+    private FindPasswordErrorType errorType;
+
+    @Override
+    public int getResultCodeInt() {
+        return errorType.getCodeInt();
+    }
+
+    @Override
+    public int getResultMessageRes() {
+        return errorType.getResId();
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.garlanix.assistant.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class RegisterResult extends RestfulResult<RegisterCode> {
+
+	@Expose
+	@SerializedName("error_type")
+	private RegisterErrorType errorType;
+
+	@Override
+	public int getResultCodeInt() {
+		return errorType.getCodeInt();
+	}
+
+	@Override
+	public int getResultMessageRes() {
+		return errorType.getResId();
+	}
+}

@@ -1,0 +1,8 @@
+package com.garlanix.assistant.observer;
+
+/**
+ * Handle to stop work that is already running.
+ */
+public interface CancelableTask {
+    void cancel();
+}

@@ -1,0 +1,28 @@
+package com.garlanix.assistant.service;
+
+import android.content.Intent;
+import android.os.IBinder;
+import android.support.annotation.Nullable;
+import android.util.Log;
+
+import com.garlanix.assistant.processor.Authenticator;
+
+import dagger.android.DaggerService;
+
+public class AuthenticationService extends DaggerService {
+
+    Authenticator mAuthenticator;
+
+    @Override
+    public void onCreate() {
+        mAuthenticator = new Authenticator(this);
+        Log.i("xiang","AuthenticationService ---->onCreate");
+    }
+
+
+    @Nullable
+    @Override
+    public IBinder onBind(Intent intent) {
+        return mAuthenticator.getIBinder();
+    }
+}

@@ -1,0 +1,7 @@
+package com.garlanix.assistant.view.smart;
+
+/**
+ * Empty contract with no members yet.
+ */
+public interface FanDeviceContact {
+}
