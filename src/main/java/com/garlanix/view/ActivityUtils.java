@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
+import com.garlanix.assistant.R;
 import com.google.common.base.Preconditions;
 
 /**

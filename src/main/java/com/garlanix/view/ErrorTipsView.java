@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.garlanix.assistant.R;
 
 /**
  * Inline error banner, hidden until show or showNoAutohide is called.

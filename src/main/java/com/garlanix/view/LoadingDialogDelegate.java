@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
+import com.garlanix.assistant.R;
 
 /**
  * Holds at most one dialog at a time; each show replaces whatever is on screen.

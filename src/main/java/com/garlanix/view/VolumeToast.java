@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.garlanix.assistant.R;
 import com.garlanix.view.model.VolumeInfo;
 
 /**

@@ -42,6 +42,19 @@ public class Config {
     public static String chatViewUrl = "https://xiaodu.baidu.com/saiya/flow/chatview.html"; // 互动页面URL
     public static String historyMsgUrl = "https://xiaodu.baidu.com/saiya/historymsg"; // 互动记录URL
 
+    // Names the SDK's other classes use for the values above.
+    public static final String OAUTH_INFO_KEY = oauthInfoKey;
+    public static final String APP_INFO_URL = appInfoUrl;
+    public static final String HISTORY_MSG_URL = historyMsgUrl;
+    public static final String GET_ALARM_LIST = alarmAddUrl;
+    public static final String DELETE_ALARM = alarmDeleteUrl;
+    public static final String GET_TIMER_LIST = timerAddUrl;
+    public static final String DELETE_TIMER = timerDeleteUrl;
+    public static final String RENDER_ALARM_LIST = GET_ALARM_LIST;
+    public static final String RENDER_ALARM_DELETE = DELETE_ALARM;
+    public static final String RENDER_TIMER_LIST = GET_TIMER_LIST;
+    public static final String RENDER_TIMER_DELETE = DELETE_TIMER;
+
     public static String getVersion() {
         return version;
     }

@@ -260,7 +260,7 @@ public class DuerApp implements LifecycleMonitor.Callback {
 
     public synchronized void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
-        Util.persistUserInfo(context, userInfo);
+        Util.saveUserInfo(context, userInfo);
     }
 
     public void setLoginAdaptor(ILoginAdaptor loginAdaptor) {
@@ -284,7 +284,7 @@ public class DuerApp implements LifecycleMonitor.Callback {
             return;
         }
         baiduOauth = new BaiduOauth();
-        baiduOauth.start(pCtx, pOauthParam, callback);
+        baiduOauth.authorize(pCtx, pOauthParam, callback);
     }
 
     /**
@@ -292,7 +292,7 @@ public class DuerApp implements LifecycleMonitor.Callback {
      */
     public void stopOauth() {
         if (baiduOauth != null) {
-            baiduOauth.stop();
+            baiduOauth.dismissDialog();
             baiduOauth = null;
         }
     }
@@ -387,7 +387,7 @@ public class DuerApp implements LifecycleMonitor.Callback {
                 device.getControllerManager().verifyUser(userId);
             } else {
                 UserApi userApi = new UserApi();
-                userApi.fetchDumiUserInfo(context, new NetResultCallBack() {
+                userApi.getUserInfo(context, new NetResultCallBack() {
                     @Override
                     public void doSuccess(int type, boolean pIsCache, Object object) {
                         DumiUserInfo dumiUserInfo = (DumiUserInfo) object;
@@ -686,7 +686,7 @@ public class DuerApp implements LifecycleMonitor.Callback {
      */
     public void fetchBaiduUserInfo(final IResponseWithParamCallback<BaiduUserInfo> callback) {
         UserApi userApi = new UserApi();
-        userApi.fetchDumiUserInfo(context, new NetResultCallBack() {
+        userApi.getUserInfo(context, new NetResultCallBack() {
             @Override
             public void doSuccess(int type, boolean pIsCache, Object object) {
                 DumiUserInfo dumiUserInfo = (DumiUserInfo) object;

@@ -116,6 +116,20 @@ public class HmDuerApp implements LifecycleMonitor.Callback {
     }
 
     /**
+     * A web access token was set (setAccessToken), so pages can be opened with it.
+     */
+    public boolean hasAccessToken() {
+        return isWebSessionValid();
+    }
+
+    /**
+     * A signed-in Baidu session exists, so a fresh device access token can be fetched with it.
+     */
+    public boolean hasRefreshToken() {
+        return isLoggedIn();
+    }
+
+    /**
      * 打开对应的H5页面并且设置合法的session
      *
      * @param action
@@ -154,7 +168,7 @@ public class HmDuerApp implements LifecycleMonitor.Callback {
      */
     private void checkUidAndOpenPage(final Context context, final String action, final IResponseCallback notify) {
         final UserApi userApi = new UserApi();
-        userApi.fetchUid(action, new IResponseWithParamCallback<String>() {
+        userApi.fetchUserId(action, new IResponseWithParamCallback<String>() {
 
             @Override
             public void onSuccess(final String remoteUid) {
@@ -328,7 +342,7 @@ public class HmDuerApp implements LifecycleMonitor.Callback {
         // fetched, and the session is cleared if it does not match the uid just saved.
         if (isWebSessionValid()) {
             UserApi userApi = new UserApi();
-            userApi.fetchUid(HmWebUtils.getAccessToken(), new IResponseWithParamCallback<String>() {
+            userApi.fetchUserId(HmWebUtils.getAccessToken(), new IResponseWithParamCallback<String>() {
                 @Override
                 public void onSuccess(String remoteUid) {
                     //本地存储的uid与access里存储的 UID不一致
@@ -480,7 +494,7 @@ public class HmDuerApp implements LifecycleMonitor.Callback {
         }
         // 本地没有uid时先从服务端获取用户信息
         UserApi userApi = new UserApi();
-        userApi.fetchUserInfo(context, new NetResultCallBack<DumiUserInfo>() {
+        userApi.getUserInfo(context, new NetResultCallBack<DumiUserInfo>() {
 
             @Override
             public void doSuccess(int requestCode, boolean isSuccess, DumiUserInfo resultEntity) {
@@ -816,7 +830,7 @@ public class HmDuerApp implements LifecycleMonitor.Callback {
      */
     public void fetchBaiduUserInfo(final IResponseWithParamCallback<BaiduUserInfo> callback) {
         UserApi userApi = new UserApi();
-        userApi.fetchUserInfo(context, new NetResultCallBack<DumiUserInfo>() {
+        userApi.getUserInfo(context, new NetResultCallBack<DumiUserInfo>() {
             @Override
             public void doSuccess(int requestCode, boolean isSuccess, DumiUserInfo dumiUserInfo) {
                 // A response without a user id is treated as failure with error 5003. Transport

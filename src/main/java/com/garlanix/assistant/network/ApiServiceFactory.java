@@ -34,7 +34,7 @@ public class ApiServiceFactory {
                 .client(mOkHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(mGson))
-                .baseUrl("http://api.voicehelper.example/")
+                .baseUrl(URLConstants.getBaseUrl())
                 .build();
 
         return retrofit.create(ApiService.class);

@@ -37,7 +37,7 @@ public class HameApiInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        Uri hameHostUri = Uri.parse("http://www.assistant-server.example/");
+        Uri hameHostUri = Uri.parse(URLConstants.getBaseUrl());
         String hameHost = hameHostUri.getHost();
         HttpUrl url = request.url();
         String method = request.method();

@@ -12,7 +12,7 @@ public abstract class URLConstants$$CC {
      */
     @SuppressLint({"DefaultLocale"})
     public static String getDeviceLogoUrl$$STATIC$$(String model, int logoType) {
-        return String.format("http://www.assistant-server.example/" + URLConstants.URL_DEVICE_LOGO,
+        return String.format(URLConstants.getBaseUrl() + URLConstants.URL_DEVICE_LOGO,
                 new Object[]{model, Integer.valueOf(logoType)});
     }
 }

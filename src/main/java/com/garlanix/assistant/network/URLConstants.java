@@ -75,4 +75,15 @@ public interface URLConstants {
 
     String URL_DEVICE_LOGO = "app/getModelImage.php?model=%1$s&image_type=%2$d";
 
+    /**
+     * 服务器地址: 取系统属性 assistant.api.url (测试/启动命令指向本地服务), 未设置时为正式地址
+     */
+    static String getBaseUrl() {
+        return System.getProperty("assistant.api.url", "http://www.assistant-server.example/");
+    }
+
+    static String getDeviceLogoUrl(String model, int logoType) {
+        return URLConstants$$CC.getDeviceLogoUrl$$STATIC$$(model, logoType);
+    }
+
 }

@@ -305,7 +305,7 @@ public class DuerConfigPresenterV3 implements DuerConfigContract.Presenter {
                         hasFound = false;
                         Logger.getLogger("gxb-logger").d("gxb", "onDiscoverDeviceStart");
                         DuerlinkLanDiscoveryManager duerlinkLanDiscoveryManager = new DuerlinkLanDiscoveryManager(mContext);
-                        duerlinkLanDiscoveryManager.a(1000 * time, new IDuerlinkLanDiscoveryListener() {
+                        duerlinkLanDiscoveryManager.startDiscovery(1000 * time, new IDuerlinkLanDiscoveryListener() {
                             @Override
                             public void onDiscovery(DuerDevice remoteDuerDevice) {
                                 if (remoteDuerDevice != null) {
@@ -320,7 +320,7 @@ public class DuerConfigPresenterV3 implements DuerConfigContract.Presenter {
                                         if(!hasFound){
                                             hasFound = true;
                                             remoteDuerDevice.setConfigNetworkVersion((byte)2);
-                                            duerlinkLanDiscoveryManager.b();
+                                            duerlinkLanDiscoveryManager.stopDiscovery();
                                             // Only app protocol versions 2 and 3 carry on to
                                             // pairing. Any other version fails with a protocol
                                             // error, which goes through the retry logic.
@@ -624,7 +624,7 @@ public class DuerConfigPresenterV3 implements DuerConfigContract.Presenter {
                 if (message != null && message.getStatus() == 0) {
                     onConfigSuccess();
                     Logger.getLogger("gxb-logger").d("gxb","授权配网流程到此结束--->");
-                    String duerosUid = PassCode.a(mContext);
+                    String duerosUid = PassCode.getFirstPart(mContext);
                     if(!TextUtils.isEmpty(mCurrDeviceId)) {
                         // The account binding runs only when a device id is known. Its result and
                         // errors are only logged, so a failed binding does not change the reported

@@ -303,7 +303,7 @@ public class DuerLinkBleWifiConfigPresenter implements DuerConfigContract.Presen
                     onConfigSuccess();
                     Logger.getLogger("gxb-logger").d("gxb","授权配网流程到此结束--->");
                     // 将设备 id 与 duerosUid 绑定到后台
-                    String duerosUid = PassCode.a(mContext);
+                    String duerosUid = PassCode.getFirstPart(mContext);
                     if (!TextUtils.isEmpty(mCurrDeviceId)){
                         mApiService.bingDevice(mCurrDeviceId, duerosUid)
                                 .subscribeOn(Schedulers.io())

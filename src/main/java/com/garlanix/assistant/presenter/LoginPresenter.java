@@ -90,7 +90,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     public void loginByWeChat() {
         IWXAPI mWeichatAPI = WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID", true);
 
-        if (!mWeichatAPI.isWXAppInstalled() || !mWeichatAPI.isWXAppSupportAPI()) {
+        if (!mWeichatAPI.isWXAppInstalled() || mWeichatAPI.getWXAppSupportAPI() <= 0) {
             if (mLoginView != null) {
                 mLoginView.onLoginFailed(-1, mContext.getString(R.string.not_installed_wechat));
             }

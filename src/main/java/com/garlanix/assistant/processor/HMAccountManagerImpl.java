@@ -311,7 +311,7 @@ public class HMAccountManagerImpl implements HMAccountManager {
                 param.setPassword(oldPassword);
             }
 
-            Flowable<RestfulResult<LoginResult>> login = mApiService.login(param);
+            Flowable<LoginResult> login = mApiService.login(param);
             login.subscribeOn(Schedulers.io())
                     .lift(OperatorCheckResult.<LoginResult>instance())
                     .subscribe(new Consumer<LoginResult>() {

@@ -3,6 +3,7 @@ package com.garlanix.assistant.processor;
 import android.content.Context;
 import android.net.Uri;
 
+import com.garlanix.assistant.network.URLConstants;
 import com.garlanix.assistant.network.model.DefaultCode;
 import com.garlanix.assistant.network.model.RestfulResult;
 import com.garlanix.assistant.network.model.UploadPictureResult;
@@ -62,7 +63,7 @@ public class UploadPictureManagerImpl implements UploadPictureManager {
             RequestBody fileBody = bodyBuild.build();
 
             Request request = new Request.Builder()
-                    .url("http://www.upload-service.example/app/upload/pic.php")
+                    .url(URLConstants.getBaseUrl() + URLConstants.URL_UPLOAD_PIC)
                     .post(fileBody)
                     .build();
 

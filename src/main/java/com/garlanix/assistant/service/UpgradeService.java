@@ -2,6 +2,7 @@ package com.garlanix.assistant.service;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.IBinder;
 import android.support.annotation.Nullable;
@@ -112,21 +113,25 @@ public class UpgradeService extends DaggerService {
             if (isDownloading.get()) {
                 Log.e(TAG, "is downloading !!!");
             } else {
+                String fileName = Uri.parse(mUpgradeInfo.getUrl()).getLastPathSegment();
                 mUpgradeManager.downloadApk(mUpgradeInfo.getUrl(), DOWNLOAD_PATH, new UpgradeManager.DownloadListener() {
                     @Override
                     public void onDownloadStart() {
                         isDownloading.set(true);
+                        mDownlaodNotification.notifyProgress(UpgradeService.this, fileName, 0);
                         EventBus.getDefault().post(new UpdateEvent(1, 0));
                     }
 
                     @Override
                     public void onDowloadProgress(int progress) {
+                        mDownlaodNotification.notifyProgress(UpgradeService.this, fileName, progress);
                         EventBus.getDefault().post(new UpdateEvent(2, progress));
                     }
 
                     @Override
                     public void onDownloadSuccess(String savePath) {
                         EventBus.getDefault().post(new UpdateEvent(3, 0));
+                        mDownlaodNotification.notifySuccess(UpgradeService.this, new File(savePath));
                         mUpgradeManager.installApk(new File(savePath));
                         isDownloading.set(false);
                         stopSelf();
@@ -135,6 +140,7 @@ public class UpgradeService extends DaggerService {
                     @Override
                     public void onDownloadFail(int code, String error) {
                         EventBus.getDefault().post(new UpdateEvent(4, 0));
+                        mDownlaodNotification.notifyError(UpgradeService.this, mUpgradeInfo);
                         isDownloading.set(false);
                         stopSelf();
                     }

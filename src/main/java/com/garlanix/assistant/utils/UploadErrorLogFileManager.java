@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.garlanix.assistant.network.URLConstants;
 import com.garlanix.common.utils.AppUtils;
 
 import java.io.File;
@@ -32,7 +33,7 @@ import org.json.JSONObject;
  */
 public class UploadErrorLogFileManager {
 
-    private static final String UPLOAD_FILE_URL = "https://logs.example/app/upload/up_file.php";
+    private static final String UPLOAD_FILE_URL = "app/upload/up_file.php";
 
     private static volatile UploadErrorLogFileManager instance;
     private Map<String, String> param = new HashMap<>();
@@ -99,7 +100,7 @@ public class UploadErrorLogFileManager {
             bodyBuild.addFormDataPart("type", "applog");
             RequestBody sendBody = bodyBuild.build();
 
-            Request uploadFile = new Request.Builder().url(UPLOAD_FILE_URL).post(sendBody).build();
+            Request uploadFile = new Request.Builder().url(URLConstants.getBaseUrl() + UPLOAD_FILE_URL).post(sendBody).build();
 
             Response uploadFileResponse = mOkHttpClient.newCall(uploadFile).execute();
             if (uploadFileResponse.isSuccessful()) {
@@ -113,7 +114,7 @@ public class UploadErrorLogFileManager {
                     // stays in the cache directory.
                     zipFile.delete();
 
-                    HttpUrl.Builder urlBuilder = new HttpUrl.Builder().scheme("https").host("logs.example")
+                    HttpUrl.Builder urlBuilder = HttpUrl.parse(URLConstants.getBaseUrl()).newBuilder()
                             .addPathSegments("app/savelog.php")
                             .addQueryParameter("url", url)
                             .addQueryParameter("username", userIdentify);

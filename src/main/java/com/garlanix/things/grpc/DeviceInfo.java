@@ -278,6 +278,7 @@ private static final long serialVersionUID = 0L;
   }
 
   public static final int NAME_FIELD_NUMBER = 1;
+  private int bitField0_;
   private volatile Object name_;
   /**
    * <pre>

@@ -160,7 +160,7 @@ public class HmDuerSDK {
             ConsoleLogger.printErrorInfo(HmDuerSDK.class, "please login first!");
             ToastUtil.toastWarnning(context, "please login baidu first!");
         } else {
-            new UserApi().oauthToBaidu(context, authUrl, skillId, isStrict, new NetResultCallBack() {
+            new UserApi().getAuthCode(context, authUrl, skillId, isStrict, new NetResultCallBack() {
                 @Override
                 public void doSuccess(int requestId, boolean isFromCache, Object data) {
                     // Success carries no data; the response body is dropped.
@@ -187,7 +187,7 @@ public class HmDuerSDK {
     public static void isOauthedToBaidu(Context context, String skillId, final IResponseCallback callback) {
         // Success means the skill is already authorized; onError covers both "not authorized" and
         // network failures, told apart only by errorCode.
-        new UserApi().checkOauthStatus(context, skillId, new NetResultCallBack<Object>() {
+        new UserApi().getOauthLogin(context, skillId, new NetResultCallBack<Object>() {
             @Override
             public void doSuccess(int requestId, boolean isFromCache, Object data) {
                 if (callback != null)
@@ -234,7 +234,7 @@ public class HmDuerSDK {
             ConsoleLogger.printErrorInfo(HmDuerSDK.class, "please login first!");
             ToastUtil.toastWarnning(context, "please login baidu first!");
         } else {
-            new UserApi().unoauth(context, skillId, new NetResultCallBack() {
+            new UserApi().registerClient(context, skillId, new NetResultCallBack() {
                 @Override
                 public void doSuccess(int requestId, boolean isFromCache, Object data) {
                     if (callback != null)
@@ -618,7 +618,7 @@ public class HmDuerSDK {
      * @param callback 结果回调
      */
     public static void getMusicTagList(Context context, int clientId, final IResponseWithParamCallback<MusicTagList> callback) {
-        new MusicApi().getMusicTagList(context, clientId, new NetResultCallBack<MusicTagList>() {
+        new MusicApi().getTagList(context, clientId, new NetResultCallBack<MusicTagList>() {
             @Override
             public void doSuccess(int requestId, boolean isFromCache, MusicTagList data) {
                 if (callback != null) {
@@ -643,7 +643,7 @@ public class HmDuerSDK {
      * @param callback 结果回调
      */
     public static void getUnicastTagList(Context context, int clientId, final IResponseWithParamCallback<UnicastTagList> callback) {
-        new UnicastApi().getUnicastTagList(context, clientId, new NetResultCallBack<UnicastTagList>() {
+        new UnicastApi().getTagList(context, clientId, new NetResultCallBack<UnicastTagList>() {
             @Override
             public void doSuccess(int requestId, boolean isFromCache, UnicastTagList data) {
                 if (callback != null) {
@@ -684,7 +684,7 @@ public class HmDuerSDK {
                 multiTags = multiTags.substring(0, multiTags.length() - 1);
             }
 
-            new UnicastApi().setUnicastTags(context, multiTags, new NetResultCallBack<Object>() {
+            new UnicastApi().setTags(context, multiTags, new NetResultCallBack<Object>() {
                 @Override
                 public void doSuccess(int requestId, boolean isFromCache, Object data) {
                     if (callback != null) {
@@ -723,7 +723,7 @@ public class HmDuerSDK {
                 multiTags = multiTags.substring(0, multiTags.length() - 1);
             }
 
-            new MusicApi().setMusicTags(context, multiTags, new NetResultCallBack<Object>() {
+            new MusicApi().setTags(context, multiTags, new NetResultCallBack<Object>() {
                 @Override
                 public void doSuccess(int requestId, boolean isFromCache, Object data) {
                     if (callback != null) {

@@ -216,7 +216,7 @@ public class HmConnectionManager {
     /**
      * This is the state from the last fired event; isConnected queries the links directly.
      */
-    public ConnectionStatus getConnectionStatus(){
+    public ConnectionStatus getLastConnectionStatus(){
         return connectionStatus;
     }
 
@@ -241,7 +241,7 @@ public class HmConnectionManager {
         }
     }
 
-    public void clearListeners(){
+    public void unregisterAllConnectionListeners(){
         if(listeners != null){
             listeners.clear();
         }

@@ -258,7 +258,7 @@ public class HmBridgeWebView extends NestedWebView implements WebViewJavascriptB
     public void fetchQueue() {
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
             this.loadUrlWithCallback("javascript:WebViewJavascriptBridge._fetchQueue();", new CallBackFunction() {
-                public void onCallBack(Object data) {
+                public void a(Object data) {
                     List messages = null;
                     try {
                         messages = Message.toArrayList(data);
@@ -290,7 +290,7 @@ public class HmBridgeWebView extends NestedWebView implements WebViewJavascriptB
                                 final String hangupFunction = m.getCallbackId();
                                 if (!TextUtils.isEmpty(hangupFunction)) {
                                     responseFunction = new CallBackFunction() {
-                                        public void onCallBack(Object data) {
+                                        public void a(Object data) {
                                             Message response = new Message();
                                             response.setResponseId(hangupFunction);
                                             response.setResponseData(data);
@@ -299,7 +299,7 @@ public class HmBridgeWebView extends NestedWebView implements WebViewJavascriptB
                                     };
                                 } else {
                                     responseFunction = new CallBackFunction() {
-                                        public void onCallBack(Object data) {
+                                        public void a(Object data) {
                                         }
                                     };
                                 }

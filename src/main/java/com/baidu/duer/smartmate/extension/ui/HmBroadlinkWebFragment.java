@@ -182,12 +182,12 @@ public class HmBroadlinkWebFragment extends HmWebViewFragment {
     }
 
     private void handleSdkInit(String data, CallBackFunction callback) {
-        String resultJson = BLLetAsync.a().a(getContext(), data);
+        String resultJson = BLLetAsync.getInstance().init(getContext(), data);
         callback.onCallBack((resultJson));
     }
 
     private void handleSdkDestroy(String data, CallBackFunction callback) {
-        BLLetAsync.a().b();
+        BLLetAsync.getInstance().release();
         callback.onCallBack("{\"status\":0}");
     }
 
@@ -196,9 +196,9 @@ public class HmBroadlinkWebFragment extends HmWebViewFragment {
             JSONObject jo = new JSONObject(data);
             String action = jo.optString("action");
             String params = jo.optString("params");
-            BLLetAsync.a().a(action, params, new BLLetAsyncRequestCallbacker() {
+            BLLetAsync.getInstance().accountManagement(action, params, new BLLetAsyncRequestCallbacker() {
                 @Override
-                public void a(final String resultJson) {
+                public void onResult(final String resultJson) {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -216,9 +216,9 @@ public class HmBroadlinkWebFragment extends HmWebViewFragment {
             JSONObject jo = new JSONObject(data);
             String action = jo.optString("action");
             String params = jo.optString("params");
-            BLLetAsync.a().b(action, params, new BLLetAsyncRequestCallbacker() {
+            BLLetAsync.getInstance().familyManagement(action, params, new BLLetAsyncRequestCallbacker() {
                 @Override
-                public void a(final String resultJson) {
+                public void onResult(final String resultJson) {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -236,9 +236,9 @@ public class HmBroadlinkWebFragment extends HmWebViewFragment {
             JSONObject jo = new JSONObject(data.toString());
             String action = jo.optString("action");
             String params = jo.optString("params");
-            BLLetAsync.a().c(action, params, new BLLetAsyncRequestCallbacker() {
+            BLLetAsync.getInstance().productManagement(action, params, new BLLetAsyncRequestCallbacker() {
                 @Override
-                public void a(final String resultJson) {
+                public void onResult(final String resultJson) {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -256,9 +256,9 @@ public class HmBroadlinkWebFragment extends HmWebViewFragment {
             JSONObject jo = new JSONObject(data.toString());
             String action = jo.optString("action");
             String params = jo.optString("params");
-            BLLetAsync.a().d(action, params, new BLLetAsyncRequestCallbacker() {
+            BLLetAsync.getInstance().irService(action, params, new BLLetAsyncRequestCallbacker() {
                 @Override
-                public void a(final String resultJson) {
+                public void onResult(final String resultJson) {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -276,9 +276,9 @@ public class HmBroadlinkWebFragment extends HmWebViewFragment {
             JSONObject jo = new JSONObject(data);
             String action = jo.optString("action");
             String params = jo.optString("params");
-            BLLetAsync.a().a(action, params, new DeviceConfigCallback() {
+            BLLetAsync.getInstance().deviceConfig(action, params, new DeviceConfigCallback() {
                 @Override
-                public void a(final String resultJson) {
+                public void onResult(final String resultJson) {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -298,9 +298,9 @@ public class HmBroadlinkWebFragment extends HmWebViewFragment {
             String params = jo.optString("params");
             String endPointInfo = jo.optString("endPointInfo");
             String subEndPointInfo = jo.optString("subEndPointInfo");
-            BLLetAsync.a().a(action, endPointInfo, subEndPointInfo, params, new BLLetAsyncRequestCallbacker() {
+            BLLetAsync.getInstance().deviceControl(action, endPointInfo, subEndPointInfo, params, new BLLetAsyncRequestCallbacker() {
                 @Override
-                public void a(final String resultJson) {
+                public void onResult(final String resultJson) {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -319,9 +319,9 @@ public class HmBroadlinkWebFragment extends HmWebViewFragment {
             String action = jo.optString("action");
             String params = jo.optString("params");
             String endPointInfo = jo.optString("endPointInfo");
-            BLLetAsync.a().a(action, endPointInfo, params, new SubDeviceManagementCallback() {
+            BLLetAsync.getInstance().subDeviceManagement(action, endPointInfo, params, new SubDeviceManagementCallback() {
                 @Override
-                public void a(final String resultJson) {
+                public void onResult(final String resultJson) {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {

@@ -86,7 +86,7 @@ public class HmDialogFlowWebFragment extends HmWebViewFragment {
         if (mHomeApi == null) {
             mHomeApi = new HmHomeApi();
         }
-        mHomeApi.obtainAccessTokenByRefreshToken(getActivity(), clientId, deviceId,
+        mHomeApi.refreshOauthToken(getActivity(), clientId, deviceId,
                 new NetResultCallBack<BaiduOauthToken>() {
                     @Override
                     public void doSuccess(int tag, boolean isLocal, BaiduOauthToken response) {

@@ -63,7 +63,7 @@ public class HmAuthenticationController extends HmBaseController {
         if (TextUtils.isEmpty(userId)) {
             // An empty or null userId returns without sending, and the handler is never called, so
             // the caller gets no status callback.
-            ConsoleLogger.printInfo(AuthenticationController.class, "verifyUser() ::  userId is empty!!!!");
+            ConsoleLogger.printInfo(HmAuthenticationController.class, "verifyUser() ::  userId is empty!!!!");
             return;
         }
 

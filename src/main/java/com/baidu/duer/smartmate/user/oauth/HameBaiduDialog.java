@@ -226,7 +226,7 @@ public class HameBaiduDialog  extends Dialog {
             Logger.getLogger("gxb-logger").d("gxb--2", "正在执行-->a(var1)方法--->加载的url--->" + url);
             Bundle values;
             if (url.startsWith(oauthParam.getRedirectUri())) {
-                values = Util.parseUrlToBundle(url);
+                values = Util.parseUrlParams(url);
                 Logger.getLogger("gxb-logger").d("gxb--2", "正在执行-->a(var1)方法--->var2--->" + values);
                 if (values != null && !values.isEmpty()) {
                     String error = values.getString("error");
@@ -306,7 +306,7 @@ public class HameBaiduDialog  extends Dialog {
             } else {
                 Bundle bundle;
                 if (url.startsWith(oauthParam.getRedirectUri())) {
-                    bundle = Util.parseUrlToBundle(url);
+                    bundle = Util.parseUrlParams(url);
                     Logger.getLogger("gxb-logger").d("gxb--2", "getRedirectUri---》bundle--->var2--->" + bundle);
                     if (bundle != null && !bundle.isEmpty()) {
                         // The dialog stays open here. Only a later close or cancel URL dismisses
@@ -325,7 +325,7 @@ public class HameBaiduDialog  extends Dialog {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            Util.log("Baidu-WebView", "Redirect URL: " + url);
+            Util.logDebug("Baidu-WebView", "Redirect URL: " + url);
             // Without OauthParam the redirect prefix is unknown, so every URL loads normally.
             if (oauthParam == null) {
                 return false;
@@ -359,7 +359,7 @@ public class HameBaiduDialog  extends Dialog {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
-            Util.log("Baidu-WebView", "Webview loading URL: " + url);
+            Util.logDebug("Baidu-WebView", "Webview loading URL: " + url);
             super.onPageStarted(view, url, favicon);
             if (loadingDialogDelegate != null) {
                 loadingDialogDelegate.show(R.string.loading);

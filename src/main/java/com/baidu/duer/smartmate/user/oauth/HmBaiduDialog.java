@@ -233,7 +233,7 @@ public class HmBaiduDialog extends Dialog {
             Logger.getLogger("gxb-logger").d("gxb--2", "正在执行-->a(var1)方法--->加载的url--->" + url);
             Bundle values;
             if (url.startsWith(oauthParam.getRedirectUri())) {
-                values = Util.parseUrlToBundle(url);
+                values = Util.parseUrlParams(url);
                 Logger.getLogger("gxb-logger").d("gxb--2", "正在执行-->a(var1)方法--->var2--->" + values);
                 if (values != null && !values.isEmpty()) {
                     String error = values.getString("error");
@@ -316,7 +316,7 @@ public class HmBaiduDialog extends Dialog {
             } else {
                 Bundle bundle;
                 if (url.startsWith(oauthParam.getRedirectUri())) {
-                    bundle = Util.parseUrlToBundle(url);
+                    bundle = Util.parseUrlParams(url);
                     Logger.getLogger("gxb-logger").d("gxb--2", "getRedirectUri---》bundle--->var2--->" + bundle);
                     if (bundle != null && !bundle.isEmpty()) {
                         // Listener not null-checked here. The dialog is not dismissed.
@@ -334,7 +334,7 @@ public class HmBaiduDialog extends Dialog {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            Util.log("Baidu-WebView", "Redirect URL: " + url);
+            Util.logDebug("Baidu-WebView", "Redirect URL: " + url);
             // No redirect prefix is known without OauthParam, so nothing is intercepted.
             if (oauthParam == null) {
                 return false;
@@ -368,7 +368,7 @@ public class HmBaiduDialog extends Dialog {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
-            Util.log("Baidu-WebView", "Webview loading URL: " + url);
+            Util.logDebug("Baidu-WebView", "Webview loading URL: " + url);
             super.onPageStarted(view, url, favicon);
             if (loadingDialogDelegate != null) {
                 loadingDialogDelegate.show(R.string.loading);

@@ -69,15 +69,15 @@ public class HmBaiduOauth implements HmBaiduDialog.HmBaiduDialogListener {
             params.putString("scope", "basic");
         }
 
-        String url = "https://openapi.baidu.com/oauth/2.0/authorize?dumi=1&" + Util.encodeUrl(params);
-        Util.logd("BaiduOauth-Authorize URL", url);
+        String url = "https://openapi.baidu.com/oauth/2.0/authorize?dumi=1&" + Util.encodeBundle(params);
+        Util.logDebug("BaiduOauth-Authorize URL", url);
 
 
         // Without INTERNET permission an alert is shown instead of the dialog, and the callback is
         // never called.
         if (activity.checkCallingOrSelfPermission(android.Manifest.permission.INTERNET) != PackageManager
                 .PERMISSION_GRANTED) {
-            Util.showAlert(activity, "没有权限", "应用需要访问互联网的权限");
+            Util.showAlertDialog(activity, "没有权限", "应用需要访问互联网的权限");
             return;
         } else {
             dialog = new HmBaiduDialog(activity, url, oauthParam, callback, this);
@@ -131,7 +131,7 @@ public class HmBaiduOauth implements HmBaiduDialog.HmBaiduDialogListener {
                             // then success.
                             if (userInfo != null && !TextUtils.isEmpty(userInfo.getUserId())) {
                                 final String userId = userInfo.getUserId();
-                                HmDuerApp.getHmDuerApp().saveLoginInfo(HmBaiduOauth.this.context, userId, bduss);
+                                HmDuerApp.getHmDuerApp().saveUidAndBduss(HmBaiduOauth.this.context, userId, bduss);
                                 loginAdaptor.onOauthCodeRecieved(oauthCode);
                                 loginAdaptor.onLoginSuccess(userId);
                                 Logger.getLogger("gxb-logger").d("gxb--2", "ILoginAdaptor--->doSuccess");

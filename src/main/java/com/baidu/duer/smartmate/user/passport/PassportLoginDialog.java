@@ -93,7 +93,7 @@ public class PassportLoginDialog extends Dialog {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            Util.logd("BaiduOauth-WebView", "Redirect URL: " + url);
+            Util.logDebug("BaiduOauth-WebView", "Redirect URL: " + url);
             // Landing on wap.baidu.com is taken as login success. The BDUSS cookie decides whether
             // success or an error is reported, and the dialog closes either way.
             if (url.startsWith("https://wap.baidu.com/")) {
@@ -150,7 +150,7 @@ public class PassportLoginDialog extends Dialog {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
-            Util.logd("BaiduOauth-WebView", "Webview loading URL: " + url);
+            Util.logDebug("BaiduOauth-WebView", "Webview loading URL: " + url);
             super.onPageStarted(view, url, favicon);
         }
 

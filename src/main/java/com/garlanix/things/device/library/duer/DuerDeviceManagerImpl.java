@@ -182,7 +182,7 @@ public class DuerDeviceManagerImpl extends Observable<DeviceObserver> implements
     public void startScan(int timeout, DiscoverListener listener){
         mDiscoverListener=listener;
         if(userSdk) {
-            duerlinkLanDiscoveryManager.a(timeout * 1000, iDuerlinkLanDiscoveryListener);
+            duerlinkLanDiscoveryManager.startDiscovery(timeout * 1000, iDuerlinkLanDiscoveryListener);
         }else{
             startScanTime=System.currentTimeMillis();
             mDeviceDiscoverManager.startScan(timeout);
@@ -209,7 +209,7 @@ public class DuerDeviceManagerImpl extends Observable<DeviceObserver> implements
             }
             Logger.getLogger("duer").d(TAG," startScan ");
             Logger.getLogger("dev-logger").d("dev", "startScan");
-            duerlinkLanDiscoveryManager.a(timeout * 1000, iDuerlinkLanDiscoveryListener);
+            duerlinkLanDiscoveryManager.startDiscovery(timeout * 1000, iDuerlinkLanDiscoveryListener);
         }else{
             if(mDeviceDiscoverManager.isScanning()){
                 Logger.getLogger("duer").d(TAG," isScanning ");
@@ -232,7 +232,7 @@ public class DuerDeviceManagerImpl extends Observable<DeviceObserver> implements
         Logger.getLogger("duer").d(TAG," stopScan ");
         Logger.getLogger("dev-logger").d("dev", "stopScan");
         if(userSdk) {
-            duerlinkLanDiscoveryManager.b();
+            duerlinkLanDiscoveryManager.stopDiscovery();
         }else{
             // The per-scan listener is cleared on stop, so its onDiscoverDeviceStop is not called
             // for a scan stopped this way.
@@ -834,7 +834,11 @@ public class DuerDeviceManagerImpl extends Observable<DeviceObserver> implements
     @Override
     public ContactController getContactController(DeviceInfo deviceInfo) {
         ContactController contactController;
-        contactController = new DuerContactControllerV2();
+        try {
+            contactController = new DuerContactControllerV2(getDcsDevicePackByDevice(deviceInfo));
+        } catch (DeviceLostException e) {
+            contactController = new DuerContactControllerV2(null);
+        }
         return contactController;
     }
 

@@ -50,8 +50,8 @@ public class HmDuerlinkBleWifiManager {
     private static int dataLength = 20;
     private static int byteLength = 1024;
     private boolean configAborted;
-    private DuerlinkBleWifiManager.ConnectionState connectionState;
-    private DuerlinkBleWifiManager.SendState sendState;
+    private ConnectionState connectionState;
+    private SendState sendState;
     private BluetoothGatt bluetoothGatt = null;
     private BluetoothGattCharacteristic bluetoothGattCharacteristic = null;
     private BlockingQueue<byte[]> blockingQueue;
@@ -61,8 +61,8 @@ public class HmDuerlinkBleWifiManager {
     private Handler handler = new Handler(Looper.getMainLooper());
 
     public HmDuerlinkBleWifiManager(Context context) {
-        this.connectionState = DuerlinkBleWifiManager.ConnectionState.DISCONNECTED;
-        this.sendState = DuerlinkBleWifiManager.SendState.IDLE;
+        this.connectionState = ConnectionState.DISCONNECTED;
+        this.sendState = SendState.IDLE;
         this.blockingQueue = new ArrayBlockingQueue(10);
         this.recconnect = true;
         this.bluetoothGattCallback =new HmDuerlinkBleWifiManager.BluetoothGattCallbackImpl();
@@ -74,7 +74,7 @@ public class HmDuerlinkBleWifiManager {
             this.onFail(HmDuerlinkError.NO_ACCESS_COARSE_LOCATION_PERMISSION);
         }
 
-        if(!DuUtils.b(this.mContext)) {
+        if(!DuUtils.isLocationEnabled(this.mContext)) {
             this.onFail(HmDuerlinkError.LOCATION_NOT_ENABLED);
         }
 
@@ -215,11 +215,11 @@ public class HmDuerlinkBleWifiManager {
                                                     } else {
                                                         HmDuerlinkBleWifiManager.this.duerBleDevice.setDeviceId(new String(element.getValue()));
                                                         if(HmDuerlinkBleWifiManager.this.duerBleDevice.getVersion() == 3) {
-                                                            if (TextUtils.isEmpty(DuerApp.c().f())) {
+                                                            if (TextUtils.isEmpty(DuerApp.getInstance().getBduss())) {
                                                                 onFail(HmDuerlinkError.NOT_LOGIN);
                                                                 return;
                                                             }
-                                                            msg = DuerlinkMsg.getConfigWifiReqMsg(ssid, password, DuerApp.c().f());
+                                                            msg = DuerlinkMsg.getConfigWifiReqMsg(ssid, password, DuerApp.getInstance().getBduss());
                                                         } else {
                                                             msg = DuerlinkMsg.getConfigWifiReqMsg(ssid, password);
                                                         }
@@ -282,7 +282,7 @@ public class HmDuerlinkBleWifiManager {
 
                     });
                 } catch (Exception e) {
-                    ConsoleLogger.printlnException(DuerlinkBleWifiManager.class, "stopConfig", e);
+                    ConsoleLogger.printlnException(HmDuerlinkBleWifiManager.class, "stopConfig", e);
                 }
             }
         }
@@ -290,13 +290,13 @@ public class HmDuerlinkBleWifiManager {
     }
 
     private boolean waitForSubscribed(int timeout) {
-        this.connectionState = DuerlinkBleWifiManager.ConnectionState.CONNECTING;
+        this.connectionState = ConnectionState.CONNECTING;
         long startTime = System.currentTimeMillis();
         Logger.getLogger("dev-logger").d("dev","Request to connect to GATT server");
         this.connectGatt(this.duerBleDevice.getBluetoothDevice());
 
         while(System.currentTimeMillis() - startTime < timeout && !this.configAborted) {
-            if(this.connectionState == DuerlinkBleWifiManager.ConnectionState.SUBSCRIBED) {
+            if(this.connectionState == ConnectionState.SUBSCRIBED) {
                 return true;
             }
             DuerlinkCommonUtils.a((long) sleepTime);
@@ -328,14 +328,14 @@ public class HmDuerlinkBleWifiManager {
         public void onConnectionStateChange(BluetoothGatt bluetoothGatt, int status, int newState) {
             if(newState == 2) {
                 Logger.getLogger("dev-logger").d("dev","onConnectionStateChange status=" + status + " newState=STATE_CONNECTED");
-                connectionState = DuerlinkBleWifiManager.ConnectionState.CONNECTED;
+                connectionState = ConnectionState.CONNECTED;
                 HmDuerlinkBleWifiManager.this.bluetoothGatt = bluetoothGatt;
                 handler.post(() -> {
                     bluetoothGatt.discoverServices();
 
                 });
             } else if(newState == 0) {
-                connectionState = DuerlinkBleWifiManager.ConnectionState.DISCONNECTED;
+                connectionState = ConnectionState.DISCONNECTED;
                 Logger.getLogger("dev-logger").d("dev","onConnectionStateChange status=" + status + " newState=DISCONNECTED");
                 if(recconnect) {
                     Log.d(TAG, "Try to reconnect to GATT server.");
@@ -364,7 +364,7 @@ public class HmDuerlinkBleWifiManager {
                         onFail(HmDuerlinkError.WIFI_CONFIG_UNEXPECTED_RESPONSE);
                     } else {
                         Logger.getLogger("dev-logger").d("dev","onServicesDiscovered SERVICE_DISCOVERED");
-                        connectionState = DuerlinkBleWifiManager.ConnectionState.SERVICE_DISCOVERED;
+                        connectionState = ConnectionState.SERVICE_DISCOVERED;
                         bluetoothGattCharacteristic = gattService.getCharacteristic(UUID.fromString(characteristicUUID));
                         if(bluetoothGattCharacteristic == null) {
                             Log.d(TAG, "Can\'t find target characteristic.");
@@ -394,7 +394,7 @@ public class HmDuerlinkBleWifiManager {
                     onFail(HmDuerlinkError.WIFI_CONFIG_BLE_ENABLE_NOTIFICATION_FAIL);
                 } else {
                     Logger.getLogger("dev-logger").d("dev","onDescriptorWrite SUBSCRIBED");
-                    connectionState = DuerlinkBleWifiManager.ConnectionState.SUBSCRIBED;
+                    connectionState = ConnectionState.SUBSCRIBED;
                 }
             }
 
@@ -414,9 +414,9 @@ public class HmDuerlinkBleWifiManager {
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
             if(status == 0) {
                 Logger.getLogger("dev-logger").d("dev","onCharacteristicWrite GATT_SUCCESS");
-                sendState = DuerlinkBleWifiManager.SendState.SEND_SUCCEED;
+                sendState = SendState.SEND_SUCCEED;
             } else {
-                sendState = DuerlinkBleWifiManager.SendState.SEND_FAILED;
+                sendState = SendState.SEND_FAILED;
                 Logger.getLogger("dev-logger").d("dev","onCharacteristicWrite SEND_FAILED");
             }
 
@@ -519,17 +519,17 @@ public class HmDuerlinkBleWifiManager {
             if(this.bluetoothGatt != null) {
                 long startTime;
                 Log.d(TAG,"BLE send frag: " + HexStringConverter.a(data));
-                this.sendState = DuerlinkBleWifiManager.SendState.SENDING;
+                this.sendState = SendState.SENDING;
                 this.bluetoothGattCharacteristic.setValue(data);
                 this.bluetoothGatt.writeCharacteristic(this.bluetoothGattCharacteristic);
                 startTime = System.currentTimeMillis();
 
                 while(System.currentTimeMillis() - startTime < writeTimeOut && !this.configAborted) {
-                    if(this.sendState == DuerlinkBleWifiManager.SendState.SEND_SUCCEED) {
+                    if(this.sendState == SendState.SEND_SUCCEED) {
                         return true;
                     }
 
-                    if(this.sendState == DuerlinkBleWifiManager.SendState.SEND_FAILED) {
+                    if(this.sendState == SendState.SEND_FAILED) {
                         return sent;
                     }
 
@@ -539,7 +539,7 @@ public class HmDuerlinkBleWifiManager {
                     }
                 }
 
-                this.sendState = DuerlinkBleWifiManager.SendState.TIMEOUT;
+                this.sendState = SendState.TIMEOUT;
             }
         }
 

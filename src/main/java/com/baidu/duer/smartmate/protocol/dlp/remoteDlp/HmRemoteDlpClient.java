@@ -265,7 +265,7 @@ public class HmRemoteDlpClient {
     private void recvToClient() {
         Request.Builder builder = new Request.Builder();
         // recvToClient
-        builder.url("https://dueros-h2.baidu.com/dlp/proxy/recv_to_client");
+        builder.url(dlpUrl() + "dlp/proxy/recv_to_client");
         // Not logged in uses the bearer token; logged in uses client_id, with auth presumably via
         // cookies. The same rule applies to every request here.
         if (!HmDuerApp.getHmDuerApp().isLoggedIn()) {
@@ -326,7 +326,7 @@ public class HmRemoteDlpClient {
         Request.Builder builder = new Request.Builder();
 
         // sendToServer
-        builder.url("https://dueros-h2.baidu.com/dlp/controller/send_to_server");
+        builder.url(dlpUrl() + "dlp/controller/send_to_server");
         if (!HmDuerApp.getHmDuerApp().isLoggedIn()) {
             builder.header("authorization", "Bearer " + authToken);
         } else {
@@ -390,7 +390,7 @@ public class HmRemoteDlpClient {
         }
         Request.Builder builder = new Request.Builder();
 
-        builder.url("https://dueros-h2.baidu.com/dlp/controller/server_status");
+        builder.url(dlpUrl() + "dlp/controller/server_status");
         if (!HmDuerApp.getHmDuerApp().isLoggedIn()) {
             builder.header("authorization", "Bearer " + authToken);
         } else {
@@ -433,10 +433,17 @@ public class HmRemoteDlpClient {
         });
     }
 
+    /**
+     * DLP 云端地址: 取系统属性 duer.dlp.url (测试/启动命令指向本地), 未设置时为正式地址
+     */
+    public static String dlpUrl() {
+        return System.getProperty("duer.dlp.url", "https://dueros-h2.baidu.com/");
+    }
+
     private void ping() {
         Request.Builder builder = new Request.Builder();
 
-        builder.url("https://dueros-h2.baidu.com/dlp/controller/ping");
+        builder.url(dlpUrl() + "dlp/controller/ping");
         if (!HmDuerApp.getHmDuerApp().isLoggedIn()) {
             builder.header("authorization", "Bearer " + authToken);
         } else {

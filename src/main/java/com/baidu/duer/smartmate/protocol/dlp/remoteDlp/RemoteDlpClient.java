@@ -293,7 +293,7 @@ public class RemoteDlpClient {
     private void openRecvStream() {
 
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.url("https://dlp-gateway.example/dlp/proxy/recv_to_client");
+        requestBuilder.url(HmRemoteDlpClient.dlpUrl() + "dlp/proxy/recv_to_client");
 
         // Authentication rule shared by every request: a bearer token when no user is logged in,
         // otherwise only the client id, relying on cookies when imCookie was set.
@@ -346,7 +346,7 @@ public class RemoteDlpClient {
         RequestBody postBody = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), message);
 
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.url("https://dlp-gateway.example/dlp/controller/send_to_server");
+        requestBuilder.url(HmRemoteDlpClient.dlpUrl() + "dlp/controller/send_to_server");
 
         if(!DuerApp.getInstance().isLoggedIn()) {
             requestBuilder.header("authorization", "Bearer " + accessToken);
@@ -419,7 +419,7 @@ public class RemoteDlpClient {
             return;
 
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.url("https://dlp-gateway.example/dlp/controller/server_status");
+        requestBuilder.url(HmRemoteDlpClient.dlpUrl() + "dlp/controller/server_status");
 
         if(!DuerApp.getInstance().isLoggedIn()) {
             requestBuilder.header("authorization", "Bearer " + accessToken);
@@ -473,7 +473,7 @@ public class RemoteDlpClient {
     private void ping() {
 
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.url("https://dlp-gateway.example/dlp/controller/ping");
+        requestBuilder.url(HmRemoteDlpClient.dlpUrl() + "dlp/controller/ping");
 
         if(!DuerApp.getInstance().isLoggedIn()) {
             requestBuilder.header("authorization", "Bearer " + accessToken);

@@ -120,10 +120,10 @@ public class RxlinkBleWifiManager implements HmLinkBleWifiManager {
         // still written.
         if (mDuerBleDevice.getVersion() == (byte) 0x03) {
             // protocol version 3 also needs the logged-in user's credential
-            if (TextUtils.isEmpty(HmDuerApp.getHmDuerApp().f())) {
+            if (TextUtils.isEmpty(HmDuerApp.getHmDuerApp().getBduss())) {
                 onError(HmDuerlinkError.NOT_LOGIN);
             } else {
-                duerlinkMsg = DuerlinkMsg.getConfigWifiReqMsg(mSsid, mPass, HmDuerApp.getHmDuerApp().f());
+                duerlinkMsg = DuerlinkMsg.getConfigWifiReqMsg(mSsid, mPass, HmDuerApp.getHmDuerApp().getBduss());
             }
         }
 

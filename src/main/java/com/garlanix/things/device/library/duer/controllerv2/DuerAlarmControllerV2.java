@@ -2,6 +2,7 @@ package com.garlanix.things.device.library.duer.controllerv2;
 
 import android.util.Log;
 
+import com.baidu.duer.smartmate.protocol.dlp.bean.alerts.SetAlertPayload;
 import com.baidu.duer.smartmate.proxy.bean.AlertMessage;
 import com.baidu.duer.smartmate.proxy.controller.HmControllerManager;
 import com.baidu.duer.smartmate.proxy.controller.HmDCSDataObserver;
@@ -18,6 +19,7 @@ import io.reactivex.Flowable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -39,16 +41,29 @@ public class DuerAlarmControllerV2 implements AlarmController {
 
     @Override
     public Flowable<AlarmInfo> addAlarm(AlarmInfo request) {
-        // This never emits or completes, so a subscriber waits forever.
-        return Flowable.create(e -> {
-
-        }, BackpressureStrategy.BUFFER);
+        // A new alarm gets a fresh token; the speaker's alert status reply completes the call.
+        return setAlarm(request.getToken().isEmpty()
+                ? request.toBuilder().setToken(UUID.randomUUID().toString()).build() : request);
     }
 
     @Override
     public Flowable<AlarmInfo> modifyAlarm(AlarmInfo request) {
-        return Flowable.create(e -> {
+        return setAlarm(request);
+    }
 
+    private Flowable<AlarmInfo> setAlarm(AlarmInfo alarmInfo) {
+        return Flowable.create(e -> {
+            HmControllerManager controllerManager = dcsDevicePack.getDuerDevice().getControllerManager();
+            controllerManager.registerAlertObserver(new HmDCSDataObserver<AlertMessage>() {
+                @Override
+                public void onDataChanaged(String controllerName, AlertMessage data, String dialogRequestId) {
+                    controllerManager.unregisterAlertObserver(this);
+                    e.onNext(alarmInfo);
+                    e.onComplete();
+                }
+            });
+            controllerManager.setAlert(alarmInfo.getToken(), SetAlertPayload.AlertType.ALARM, alarmInfo.getTime(),
+                    alarmInfo.getName(), dialogRequestId -> currentDialogRequestId = dialogRequestId);
         }, BackpressureStrategy.BUFFER);
     }
 

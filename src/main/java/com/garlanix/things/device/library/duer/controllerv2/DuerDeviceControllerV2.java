@@ -68,15 +68,15 @@ public class DuerDeviceControllerV2 implements DeviceController {
 
     @Override
     public Flowable<CmdReply> getDeviceInfo(GetDeviceInfoRequest request) {
-        return Flowable.create(new FlowableOnSubscribe<DuerThirdPartyController>() {
+        return Flowable.create(new FlowableOnSubscribe<DuerThirdPartyControllerV2>() {
             @Override
-            public void subscribe(FlowableEmitter<DuerThirdPartyController> e) throws Exception {
+            public void subscribe(FlowableEmitter<DuerThirdPartyControllerV2> e) throws Exception {
                 e.onNext(mDcsDevicePack.getDuerThirdPartyController());
                 e.onComplete();
             }
-        }, BackpressureStrategy.BUFFER).flatMap(new Function<DuerThirdPartyController, Publisher<String>>() {
+        }, BackpressureStrategy.BUFFER).flatMap(new Function<DuerThirdPartyControllerV2, Publisher<String>>() {
             @Override
-            public Publisher<String> apply(DuerThirdPartyController duerThirdPartyController) throws Exception {
+            public Publisher<String> apply(DuerThirdPartyControllerV2 duerThirdPartyController) throws Exception {
                 return duerThirdPartyController.getDeviceInfo(request.getAppKey());
             }
         }).map(new Function<String, CmdReply>() {
@@ -692,7 +692,7 @@ public class DuerDeviceControllerV2 implements DeviceController {
         String json = gson.toJson(body, bodyClass);
         JsonObject jo = new JsonParser().parse(json).getAsJsonObject();
         ToServerPayload toServerPayload = new ToServerPayload(header, jo);
-        ToServer toServer = new ToServer(toServerPayload, HmDuerApp.getHmDuerApp().j());
+        ToServer toServer = new ToServer(toServerPayload, HmDuerApp.getHmDuerApp().getCuid());
         String rootJson = new GsonBuilder().disableHtmlEscaping().create().toJson(toServer);
         mDcsDevicePack.sendDataByThirdParty(name, rootJson, timeout, dlgRequestId);
     }

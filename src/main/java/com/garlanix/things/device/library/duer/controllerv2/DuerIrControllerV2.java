@@ -375,7 +375,7 @@ public class DuerIrControllerV2 implements IrController {
         // Throws IllegalStateException if the bean does not serialize to a JSON object.
         JsonObject jsonObject = new JsonParser().parse(commandS).getAsJsonObject();
         ToServerPayload toServerPayload = new ToServerPayload(header, jsonObject);
-        ToServer toServer = new ToServer(toServerPayload, HmDuerApp.getHmDuerApp().j());
+        ToServer toServer = new ToServer(toServerPayload, HmDuerApp.getHmDuerApp().getCuid());
         Gson gson1 = new GsonBuilder().disableHtmlEscaping().create();
         String commandString = gson1.toJson(toServer);
         dcsDevicePack.sendDataByThirdParty(headerName, commandString, timeout, dialogRequestId);

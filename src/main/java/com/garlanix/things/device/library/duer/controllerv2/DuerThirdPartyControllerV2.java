@@ -56,7 +56,7 @@ public class DuerThirdPartyControllerV2 {
 		ToServerPayload toServerPayload = new ToServerPayload(header, jsonObject);
 		// The second ToServer argument comes from the app singleton, so HmDuerApp must be
 		// initialised before any send.
-		ToServer toServer = new ToServer(toServerPayload, HmDuerApp.getHmDuerApp().j());
+		ToServer toServer = new ToServer(toServerPayload, HmDuerApp.getHmDuerApp().getCuid());
 		Gson toServerJson = new GsonBuilder().disableHtmlEscaping().create();
 		String toServerString = toServerJson.toJson(toServer);
 		dcsDevicePack.sendDataByThirdParty(businessTag,toServerString, timeOut, dialogRequestId);

@@ -18,7 +18,7 @@ public class DlpMessage extends DefaultByteBufHolder {
         header.setMsgType(DlpHeader.TYPE_TEXT);
         header.setBodyType((short) 1);
         header.setEncryptionMode((short) 0);
-        return new DlpMessage(header, Unpooled.wrappedBuffer(msg.getBytes()));
+        return new DlpMessage(header, Unpooled.wrappedBuffer(msg.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     public static DlpMessage createHeartbeatMessage() {

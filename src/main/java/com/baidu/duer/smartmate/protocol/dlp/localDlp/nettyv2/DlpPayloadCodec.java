@@ -47,7 +47,7 @@ public class DlpPayloadCodec extends MessageToMessageCodec<DlpMessage, String> {
         if (header.getMsgType() != DlpHeader.TYPE_HEARTBEAT_RECEIVE) {
             ByteBuf body = dlpMessage.content();
             if (body.isReadable()) {
-                String text = new String(body.array());
+                String text = body.toString(java.nio.charset.StandardCharsets.UTF_8);
                 list.add(text);
             }
         }

@@ -80,6 +80,7 @@ public class NettyLocalDlpClient extends InterfaceLocalDlpClient implements DlpH
             mConnectionFuture = mBootstrap.connect().addListener((ChannelFutureListener) future -> {
                 if (!future.isSuccess()) {
                     mConnectionFuture = null;
+                    mMainHandler.post(() -> mConnectionListener.onConnectionFailed());
                 }
             });
         }
@@ -115,7 +116,11 @@ public class NettyLocalDlpClient extends InterfaceLocalDlpClient implements DlpH
 
     @Override
     public void onDlpReceive(String payload) {
-        mMainHandler.post(() -> mMessageListener.onMessage(payload));
+        mMainHandler.post(() -> {
+            if (mMessageListener != null) {
+                mMessageListener.onMessage(payload);
+            }
+        });
     }
 
 }

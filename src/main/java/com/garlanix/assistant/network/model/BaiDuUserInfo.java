@@ -1,0 +1,7 @@
+package com.garlanix.assistant.network.model;
+
+/**
+ * 百度 getLoggedInUser 接口返回
+ */
+public class BaiDuUserInfo {
+}

@@ -1,0 +1,50 @@
+package com.garlanix.assistant.view.smart;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.widget.TextView;
+
+import com.garlanix.assistant.R;
+import com.garlanix.assistant.view.base.AbsActivity;
+import com.garlanix.things.grpc.BleSwitchDevice;
+import com.garlanix.things.grpc.DeviceInfo;
+
+import javax.inject.Inject;
+
+/**
+ * Set-up of a connected BLE switch: shows its address and number of ports.
+ */
+public class BleDeviceConfigActivity extends AbsActivity implements BleDeviceConfigContract.View {
+    private static final String EXTRA_DEVICE_INFO = "device_info";
+    private static final String EXTRA_BLE_SWITCH = "ble_switch";
+
+    @Inject
+    BleDeviceConfigContract.Presenter mPresenter;
+
+    public static Intent newIntent(Context context, DeviceInfo deviceInfo, BleSwitchDevice bleSwitchDevice) {
+        Intent intent = new Intent(context, BleDeviceConfigActivity.class);
+        intent.putExtra(EXTRA_DEVICE_INFO, deviceInfo);
+        intent.putExtra(EXTRA_BLE_SWITCH, bleSwitchDevice);
+        return intent;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ble_device_config);
+        initToolbar((Toolbar) findViewById(R.id.toolbar));
+        BleSwitchDevice bleSwitchDevice = (BleSwitchDevice) getIntent().getSerializableExtra(EXTRA_BLE_SWITCH);
+        ((TextView) findViewById(R.id.switch_info_text_view)).setText(getString(R.string.ble_switch_info,
+                bleSwitchDevice.getAddress(), bleSwitchDevice.getSwitchNum()));
+        mPresenter.init((DeviceInfo) getIntent().getSerializableExtra(EXTRA_DEVICE_INFO), bleSwitchDevice);
+        mPresenter.takeView(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.dropView();
+    }
+}

@@ -1,0 +1,60 @@
+package com.garlanix.assistant.view.smart;
+
+import android.support.v4.app.Fragment;
+
+import com.garlanix.assistant.view.base.AbsActivity_MembersInjector;
+import com.garlanix.things.device.library.DeviceManager;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+public final class IrDevicesConfigActivity_MembersInjector implements MembersInjector<IrDevicesConfigActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
+      frameworkFragmentInjectorProvider;
+
+  private final Provider<DeviceManager> deviceManagerProvider;
+
+  private final Provider<IrDeviceConfigContract.Presenter> mPresenterProvider;
+
+  public IrDevicesConfigActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<DeviceManager> deviceManagerProvider,
+      Provider<IrDeviceConfigContract.Presenter> mPresenterProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.deviceManagerProvider = deviceManagerProvider;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<IrDevicesConfigActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<DeviceManager> deviceManagerProvider,
+      Provider<IrDeviceConfigContract.Presenter> mPresenterProvider) {
+    return new IrDevicesConfigActivity_MembersInjector(
+        supportFragmentInjectorProvider,
+        frameworkFragmentInjectorProvider,
+        deviceManagerProvider,
+        mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(IrDevicesConfigActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+        instance, supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+        instance, frameworkFragmentInjectorProvider.get());
+    AbsActivity_MembersInjector.injectDeviceManager(instance, deviceManagerProvider.get());
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  public static void injectMPresenter(IrDevicesConfigActivity instance, IrDeviceConfigContract.Presenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

@@ -1,0 +1,17 @@
+package com.garlanix.assistant.view.smart;
+
+import com.garlanix.assistant.inject.ActivityScoped;
+import com.garlanix.assistant.presenter.SimpleIrDeviceControlPresenter;
+
+import dagger.Binds;
+import dagger.Module;
+
+/**
+ * Binds the simple IR remote presenter for the set-top box screen.
+ */
+@Module
+public abstract class StbDeviceControlModule {
+    @ActivityScoped
+    @Binds
+    abstract SimpleIrDeviceControlContract.Presenter stbDeviceControlPresenter(SimpleIrDeviceControlPresenter presenter);
+}

@@ -1,0 +1,27 @@
+package com.garlanix.things.device.library.duer.model;
+
+
+/**
+ * AcStatusPayload: a JSON payload of the speaker's third-party messages.
+ */
+public class AcStatusPayload extends ThirdPartyPayload {
+    private String deviceId;
+    private DuerAcStatusInfo acStatusInfo;
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public DuerAcStatusInfo getAcStatusInfo() {
+        return acStatusInfo;
+    }
+
+    public void setAcStatusInfo(DuerAcStatusInfo acStatusInfo) {
+        this.acStatusInfo = acStatusInfo;
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.garlanix.assistant.view;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import com.garlanix.assistant.view_v2.login.DuerLoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartActivityTest {
+
+    @Test
+    public void launcherOpensMainThenLoginWhenLoggedOut() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
+        assertEquals(StartActivity.class.getName(), info.activityInfo.name);
+
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        Intent next = shadowOf(start).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(DuerLoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+}

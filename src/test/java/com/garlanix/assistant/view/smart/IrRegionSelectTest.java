@@ -1,0 +1,83 @@
+package com.garlanix.assistant.view.smart;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.garlanix.assistant.AccountTestSupport;
+import com.garlanix.assistant.R;
+import com.garlanix.assistant.model.IrAreaInfo;
+import com.garlanix.assistant.model.IrOperatorInfo;
+import com.garlanix.stub.backend.BackendServer;
+import com.garlanix.things.grpc.DeviceInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Adding a set-top box: type, province, city, area, operator, brand, as the smart home's add
+ * button starts it, against the backend stand-in's IR data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IrRegionSelectTest {
+    static final DeviceInfo SPEAKER = DeviceInfo.newBuilder().setMac("AA:BB:CC:DD:EE:01")
+            .setFirmwareVersion("1.0-20190601").build();
+
+    @Before
+    public void setUp() {
+        BackendServer.start();
+        BackendServer.reset();
+    }
+
+    /** Waits for the list to load, taps the row showing title and returns the screen it opened. */
+    static Intent pick(Activity activity, String title) {
+        clickRow(activity, title);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static void clickRow(Activity activity, String title) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        AccountTestSupport.await(() -> {
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            for (int c = 0; c < list.getChildCount(); c++) {
+                TextView row = list.getChildAt(c).findViewById(R.id.title_text_view);
+                if (title.equals(row.getText().toString())) {
+                    return list.getChildAt(c).performClick();
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void picksRegionOperatorAndBrand() {
+        Intent next = pick(Robolectric.buildActivity(IrDeviceTypeSelectActivity.class,
+                IrDeviceTypeSelectActivity.newIntent(RuntimeEnvironment.getApplication(), SPEAKER)).setup().get(), "Set-top box");
+        assertEquals(IrProvinceSelectActivity.class.getName(), next.getComponent().getClassName());
+        next = pick(Robolectric.buildActivity(IrProvinceSelectActivity.class, next).setup().get(), "Guangdong");
+        next = pick(Robolectric.buildActivity(IrCitySelectActivity.class, next).setup().get(), "Shenzhen");
+        next = pick(Robolectric.buildActivity(IrAreaSelectActivity.class, next).setup().get(), "Nanshan");
+        // the paid operator is marked as such in the list
+        next = pick(Robolectric.buildActivity(IrOperatorSelectActivity.class, next).setup().get(), "Shenzhen IPTV(付费)");
+        assertEquals(IrDeviceBrandSelectActivity.class.getName(), next.getComponent().getClassName());
+        next = pick(Robolectric.buildActivity(IrDeviceBrandSelectActivity.class, next).setup().get(), "Huawei");
+
+        assertEquals(IrDevicesConfigActivity.class.getName(), next.getComponent().getClassName());
+        IrOperatorInfo operator = next.getParcelableExtra("operator_info");
+        IrAreaInfo area = next.getParcelableExtra("area_info");
+        assertEquals(22, operator.getId());
+        assertEquals(1, operator.getPay_type());
+        assertEquals(110101, area.getId());
+        assertTrue(next.hasExtra("brand_info"));
+    }
+}

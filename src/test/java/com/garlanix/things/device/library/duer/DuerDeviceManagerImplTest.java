@@ -1,0 +1,86 @@
+package com.garlanix.things.device.library.duer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.baidu.duer.smartmate.home.data.PassCode;
+import com.baidu.duer.smartmate.out.HmDuerDevice;
+import com.baidu.duer.smartmate.out.HmDuerSDK;
+import com.garlanix.assistant.AccountTestSupport;
+import com.garlanix.stub.speaker.DlpSpeakerPeer;
+import com.garlanix.things.grpc.AlarmInfo;
+import com.garlanix.things.grpc.CmdReply;
+import com.garlanix.things.grpc.ContactInfo;
+import com.garlanix.things.grpc.DeviceInfo;
+import com.garlanix.things.grpc.PageRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** The device manager connected to the speaker stand-in: alarms and contacts reach the speaker. */
+@RunWith(RobolectricTestRunner.class)
+public class DuerDeviceManagerImplTest {
+    private static final String MAC = "AA:BB:CC:DD:EE:02";
+    private DlpSpeakerPeer peer;
+    private DuerDeviceManagerImpl manager;
+    private DeviceInfo speaker;
+
+    @Before
+    public void connect() throws Exception {
+        System.setProperty("duer.dlp.url", "http://127.0.0.1:1/");
+        peer = new DlpSpeakerPeer().start();
+        peer.mac = MAC;
+        Application app = RuntimeEnvironment.getApplication();
+        PassCode.savePassCode(app, "uid", "bduss");
+        HmDuerDevice device = HmDuerSDK.getDuerDevice("device-1", "client-1");
+        device.setIp(peer.getHost());
+        device.setPort(peer.getPort());
+        device.setMacAddress(MAC);
+        manager = new DuerDeviceManagerImpl(app);
+        manager.addDuerDevice(device);
+        AccountTestSupport.await(() -> !manager.getAllDeviceInfo().isEmpty());
+        speaker = manager.getAllDeviceInfo().get(0);
+    }
+
+    @After
+    public void tearDown() {
+        peer.stop();
+    }
+
+    private <T> T await(io.reactivex.Flowable<T> flowable) {
+        Object[] result = new Object[1];
+        flowable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(v -> result[0] = v);
+        AccountTestSupport.await(() -> result[0] != null);
+        @SuppressWarnings("unchecked") T t = (T) result[0];
+        return t;
+    }
+
+    @Test
+    public void addedAlarmShowsInTheList() {
+        await(manager.getAlarmController(speaker).addAlarm(AlarmInfo.newBuilder().setTime("07:30").setName("up").build()));
+        List<AlarmInfo> alarms = await(manager.getAlarmController(speaker).getAlarmList(PageRequest.getDefaultInstance()));
+        assertEquals(1, alarms.size());
+        assertEquals("07:30", alarms.get(0).getTime());
+        assertTrue(peer.getAlarms().containsKey(alarms.get(0).getToken()));
+    }
+
+    @Test
+    public void editedContactReachesTheSpeakerAndDuplicateIsRefused() throws Exception {
+        ContactInfo mum = ContactInfo.newBuilder().setName("Mum").setNumber("123").build();
+        CmdReply added = await(manager.getContactController(speaker).addContact(mum));
+        ContactInfo stored = added.getData().unpack(ContactInfo.class);
+        assertEquals(-2, (int) await(manager.getContactController(speaker).addContact(mum)).getCode());
+
+        CmdReply modified = await(manager.getContactController(speaker).modifyContact(stored.toBuilder().setName("Mother").build()));
+        assertEquals(0, modified.getCode());
+        assertEquals("Mother", peer.getContacts().get(stored.getContactId()).get("name").getAsString());
+    }
+}

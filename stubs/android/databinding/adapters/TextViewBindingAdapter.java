@@ -1,0 +1,24 @@
+// Stand-in for the Android data-binding library's TextViewBindingAdapter: sets a bound text,
+// leaving the view alone when the text is unchanged (so cursor and spans are kept).
+package android.databinding.adapters;
+
+import android.text.Spanned;
+import android.widget.TextView;
+
+public class TextViewBindingAdapter {
+
+    public static void setText(TextView view, CharSequence text) {
+        CharSequence oldText = view.getText();
+        if (text == oldText || (text == null && oldText.length() == 0)) {
+            return;
+        }
+        if (text instanceof Spanned) {
+            if (text.equals(oldText)) {
+                return;
+            }
+        } else if (text != null && oldText != null && text.toString().contentEquals(oldText)) {
+            return;
+        }
+        view.setText(text);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the DuerOS SDK's CloseUtil: closes a stream, ignoring errors.
+package com.baidu.duer.net.utils;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public final class CloseUtil {
+    private CloseUtil() {
+    }
+
+    public static void close(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+}

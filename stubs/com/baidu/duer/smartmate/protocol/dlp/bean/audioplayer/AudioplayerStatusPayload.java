@@ -1,0 +1,34 @@
+package com.baidu.duer.smartmate.protocol.dlp.bean.audioplayer;
+// Stand-in for the speaker maker's SDK (DuerOS smartmate) class AudioplayerStatusPayload: a plain JSON bean
+// carrying only the members the project's code uses; written from its callers.
+
+public class AudioplayerStatusPayload extends com.baidu.duer.smartmate.protocol.dlp.bean.Payload {
+    private String token;
+    private long offsetInMilliseconds;
+    private String playerActivity;
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public long getOffsetInMilliseconds() {
+        return offsetInMilliseconds;
+    }
+
+    public void setOffsetInMilliseconds(long offsetInMilliseconds) {
+        this.offsetInMilliseconds = offsetInMilliseconds;
+    }
+
+    public String getPlayerActivity() {
+        return playerActivity;
+    }
+
+    public void setPlayerActivity(String playerActivity) {
+        this.playerActivity = playerActivity;
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.baidu.duer.smartmate.protocol.dlp.bean.screen;
+// Stand-in for the speaker maker's SDK (DuerOS smartmate) class RadioButtonClickedPayload: a plain JSON bean
+// carrying only the members the project's code uses; written from its callers.
+
+public class RadioButtonClickedPayload extends com.baidu.duer.smartmate.protocol.dlp.bean.Payload {
+    private String name;
+    private String token;
+    private String selectedValue;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public String getSelectedValue() {
+        return selectedValue;
+    }
+
+    public void setSelectedValue(String selectedValue) {
+        this.selectedValue = selectedValue;
+    }
+
+}

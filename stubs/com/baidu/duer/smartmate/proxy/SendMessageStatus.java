@@ -1,0 +1,7 @@
+package com.baidu.duer.smartmate.proxy;
+// Stand-in for the speaker maker's SDK (DuerOS smartmate) class SendMessageStatus: a plain JSON bean
+// carrying only the members the project's code uses; written from its callers.
+
+public enum SendMessageStatus {
+    SUCCESS, DISCONNECTED, UNVERIFIED, UNKNOWN
+}

@@ -1,0 +1,320 @@
+// Stand-in for the speaker device's DLP side: a plain TCP peer on localhost that speaks the app's
+// own DLP framing (24-byte little-endian header, magic 0x9988, text body holding a ToServer JSON)
+// and answers with ToClient JSON. It keeps alarms, contacts, name and volume in memory, so the app's
+// controllers get real replies. Start it, then point a device's ip/port at 127.0.0.1:getPort().
+package com.garlanix.stub.speaker;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class DlpSpeakerPeer {
+    private static final int HEADER_LENGTH = 24;
+    private static final short MAGIC = (short) 0x9988;
+    private static final int TYPE_TEXT = 1;
+    private static final int TYPE_HEARTBEAT_SEND = 1001;
+    private static final int TYPE_HEARTBEAT_RECEIVE = 1002;
+
+    /** token -> alarm (token, type, scheduledTime, content) */
+    private final Map<String, JsonObject> alarms = new LinkedHashMap<>();
+    /** contactId -> contact (contactId, name, number) */
+    private final Map<String, JsonObject> contacts = new LinkedHashMap<>();
+    private final List<Socket> clients = new CopyOnWriteArrayList<>();
+    /** Every request the peer has received, as ToServer JSON, for tests to inspect. */
+    public final List<String> received = new CopyOnWriteArrayList<>();
+    private volatile String name = "Speaker";
+    /** MAC the speaker reports in GetDeviceInfo; set it to the MAC the app found the speaker under. */
+    public volatile String mac = "00:00:00:00:00:01";
+    private volatile int volume = 50;
+    private volatile boolean verified = true;
+    private ServerSocket serverSocket;
+
+    /** Starts listening on an ephemeral localhost port. */
+    public synchronized DlpSpeakerPeer start() throws IOException {
+        serverSocket = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
+        Thread acceptor = new Thread(this::acceptLoop, "dlp-speaker-peer");
+        acceptor.setDaemon(true);
+        acceptor.start();
+        return this;
+    }
+
+    public int getPort() {
+        return serverSocket.getLocalPort();
+    }
+
+    public String getHost() {
+        return "127.0.0.1";
+    }
+
+    public synchronized void stop() {
+        try {
+            if (serverSocket != null) {
+                serverSocket.close();
+            }
+            for (Socket s : clients) {
+                s.close();
+            }
+        } catch (IOException ignored) {
+            // closing anyway
+        }
+    }
+
+    /** When false, VerifyUser is answered with status 2 (not authorised). */
+    public void setVerified(boolean verified) {
+        this.verified = verified;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getVolume() {
+        return volume;
+    }
+
+    public synchronized Map<String, JsonObject> getAlarms() {
+        return new LinkedHashMap<>(alarms);
+    }
+
+    public synchronized Map<String, JsonObject> getContacts() {
+        return new LinkedHashMap<>(contacts);
+    }
+
+    private void acceptLoop() {
+        while (!serverSocket.isClosed()) {
+            try {
+                Socket socket = serverSocket.accept();
+                clients.add(socket);
+                Thread t = new Thread(() -> serve(socket), "dlp-speaker-client");
+                t.setDaemon(true);
+                t.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void serve(Socket socket) {
+        try {
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            OutputStream out = socket.getOutputStream();
+            byte[] head = new byte[HEADER_LENGTH];
+            while (true) {
+                in.readFully(head);
+                ByteBuffer h = ByteBuffer.wrap(head).order(ByteOrder.LITTLE_ENDIAN);
+                if (h.getShort(0) != MAGIC) {
+                    break;
+                }
+                int length = h.getInt(4);
+                int msgType = h.getInt(8);
+                byte[] body = new byte[length - HEADER_LENGTH];
+                in.readFully(body);
+                if (msgType == TYPE_HEARTBEAT_SEND) {
+                    write(out, TYPE_HEARTBEAT_RECEIVE, new byte[0]);
+                } else if (msgType == TYPE_TEXT) {
+                    String text = new String(body, StandardCharsets.UTF_8);
+                    received.add(text);
+                    for (String reply : handle(text)) {
+                        write(out, TYPE_TEXT, reply.getBytes(StandardCharsets.UTF_8));
+                    }
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            // connection closed or bad frame: drop this client
+        } finally {
+            clients.remove(socket);
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        }
+    }
+
+    private static synchronized void write(OutputStream out, int msgType, byte[] body) throws IOException {
+        ByteBuffer h = ByteBuffer.allocate(HEADER_LENGTH).order(ByteOrder.LITTLE_ENDIAN);
+        h.putShort(MAGIC).putShort((short) 2).putInt(HEADER_LENGTH + body.length).putInt(msgType)
+                .putShort((short) 1).putShort((short) 0).putShort((short) 0).putInt(0).putShort((short) 0);
+        ByteArrayOutputStream frame = new ByteArrayOutputStream();
+        frame.write(h.array());
+        frame.write(body);
+        out.write(frame.toByteArray());
+        out.flush();
+    }
+
+    /** Answers one ToServer message; returns the ToClient replies to send. */
+    synchronized List<String> handle(String toServerJson) {
+        List<String> replies = new java.util.ArrayList<>();
+        JsonObject toServer = new JsonParser().parse(toServerJson).getAsJsonObject().getAsJsonObject("to_server");
+        JsonObject header = toServer.getAsJsonObject("header");
+        JsonObject payload = toServer.has("payload") && toServer.get("payload").isJsonObject()
+                ? toServer.getAsJsonObject("payload") : new JsonObject();
+        String namespace = header.get("namespace").getAsString();
+        String name = header.get("name").getAsString();
+        String dialogId = header.has("dialogRequestId") ? header.get("dialogRequestId").getAsString() : null;
+        switch (namespace) {
+            case "dlp.authentication":
+                if ("VerifyUser".equals(name) || "PassportPair".equals(name)) {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("status", verified ? 0 : 2);
+                    p.addProperty("message", verified ? "ok" : "unauthorised");
+                    replies.add(toClient(namespace, name + "Return", dialogId, p));
+                }
+                break;
+            case "dlp.alerts":
+                if ("SetAlert".equals(name)) {
+                    alarms.put(payload.get("token").getAsString(), payload);
+                } else if ("DeleteAlert".equals(name)) {
+                    alarms.remove(payload.get("token").getAsString());
+                }
+                replies.add(toClient(namespace, "Status", dialogId, alertStatus()));
+                break;
+            case "dlp.speaker_controller":
+                if ("SetVolume".equals(name)) {
+                    volume = clamp(payload.get("volume").getAsInt());
+                } else if ("AdjustVolume".equals(name)) {
+                    volume = clamp(volume + payload.get("volume").getAsInt());
+                }
+                JsonObject s = new JsonObject();
+                s.addProperty("volume", volume);
+                s.addProperty("muted", false);
+                replies.add(toClient(namespace, "Status", dialogId, s));
+                break;
+            case "dlp.thirdparty":
+                handleThirdParty(name, payload, dialogId, replies);
+                break;
+            default:
+                break;
+        }
+        return replies;
+    }
+
+    private void handleThirdParty(String name, JsonObject payload, String dialogId, List<String> replies) {
+        JsonObject p = new JsonObject();
+        if ("GetDeviceName".equals(name)) {
+            p.addProperty("name", this.name);
+            replies.add(toClient("dlp.thirdparty", name, dialogId, p));
+        } else if ("SetDeviceName".equals(name)) {
+            String newName = payload.has("value") ? payload.get("value").getAsString() : "";
+            if (!newName.trim().isEmpty()) {
+                this.name = newName;
+            }
+            p.addProperty("name", this.name);
+            replies.add(toClient("dlp.thirdparty", name, dialogId, p));
+            replies.add(toClient("dlp.thirdparty", "DeviceNameChanged", dialogId, p));
+        } else if ("GetDeviceInfo".equals(name)) {
+            JsonObject update = new JsonObject();
+            update.addProperty("desc", "");
+            update.addProperty("isHave", false);
+            update.addProperty("version", "1.0.0");
+            p.addProperty("name", this.name);
+            p.addProperty("mac", mac);
+            p.addProperty("model", "stand-in");
+            p.addProperty("firmware_version", "1.0.0");
+            p.addProperty("bluetooth_address", mac);
+            p.addProperty("ssid", "stand-in-wifi");
+            p.addProperty("is_connected", 1);
+            p.addProperty("volume", volume);
+            p.add("update_info", update);
+            replies.add(toClient("dlp.thirdparty", name, dialogId, p));
+        } else if (name.endsWith("Contact") || name.endsWith("ContactList") || name.endsWith("ContactForId")) {
+            replies.add(toClient("dlp.thirdparty", name, dialogId, handleContacts(name, payload)));
+        }
+    }
+
+    /** Contact requests carry "contacts" (and page/size for GetContactList); replies carry code and contacts. */
+    private JsonObject handleContacts(String name, JsonObject payload) {
+        JsonArray in = payload.has("contacts") ? payload.getAsJsonArray("contacts") : new JsonArray();
+        JsonArray out = new JsonArray();
+        int code = 0;
+        if ("GetContactList".equals(name)) {
+            int size = payload.has("size") && payload.get("size").getAsInt() > 0 ? payload.get("size").getAsInt() : 100;
+            int from = (Math.max(1, payload.has("page") ? payload.get("page").getAsInt() : 1) - 1) * size;
+            int i = 0;
+            for (JsonObject c : contacts.values()) {
+                if (i >= from && i < from + size) {
+                    out.add(c);
+                }
+                i++;
+            }
+        }
+        for (int i = 0; i < in.size(); i++) {
+            JsonObject c = in.get(i).getAsJsonObject();
+            String id = c.has("contactId") ? c.get("contactId").getAsString() : "";
+            if (name.startsWith("Delete") || name.startsWith("BatchDelete")) {
+                code = contacts.remove(id) == null && !name.startsWith("Batch") ? -1 : code;
+            } else if ("ModifyContact".equals(name)) {
+                if (contacts.containsKey(id)) {
+                    contacts.put(id, c);
+                } else {
+                    code = -1;
+                }
+            } else if (name.endsWith("AddContact")) {
+                boolean exists = false;
+                for (JsonObject old : contacts.values()) {
+                    exists |= old.get("number").getAsString().equals(c.get("number").getAsString());
+                }
+                if (exists) {
+                    code = name.startsWith("Batch") ? code : -2;
+                    continue;
+                }
+                JsonObject added = c.deepCopy();
+                added.addProperty("contactId", UUID.randomUUID().toString());
+                contacts.put(added.get("contactId").getAsString(), added);
+                out.add(added);
+            }
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("code", code);
+        p.add("contacts", out);
+        return p;
+    }
+
+    private JsonObject alertStatus() {
+        JsonArray all = new JsonArray();
+        for (JsonObject alarm : alarms.values()) {
+            all.add(alarm);
+        }
+        JsonObject p = new JsonObject();
+        p.add("allAlerts", all);
+        p.add("activeAlerts", new JsonArray());
+        return p;
+    }
+
+    private static int clamp(int v) {
+        return Math.max(0, Math.min(100, v));
+    }
+
+    private static String toClient(String namespace, String name, String dialogId, JsonObject payload) {
+        JsonObject header = new JsonObject();
+        header.addProperty("namespace", namespace);
+        header.addProperty("name", name);
+        header.addProperty("messageId", UUID.randomUUID().toString());
+        if (dialogId != null) {
+            header.addProperty("dialogRequestId", dialogId);
+        }
+        JsonObject inner = new JsonObject();
+        inner.add("header", header);
+        inner.add("payload", payload);
+        JsonObject root = new JsonObject();
+        root.add("to_client", inner);
+        return root.toString();
+    }
+}

@@ -1,0 +1,285 @@
+// Stand-in for the speaker device's set-up side: it advertises itself to the phone's BLE scans, serves the Wi-Fi
+// set-up exchange over GATT (version, random numbers, device id, encrypted Wi-Fi name and password, answered with
+// the app's own DuerlinkMsg code) and answers the app's SSDP discovery on UDP 127.0.0.1:40000. Robolectric's
+// Bluetooth shadows stand for the phone's radio. Start it from a test (or the start command) on the main thread.
+package com.garlanix.stub.speaker;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.baidu.duer.smartmate.duerlink.bean.DuerlinkMsg;
+import com.baidu.duer.smartmate.duerlink.bean.DuerlinkMsgElement;
+
+import org.robolectric.shadows.ShadowBluetoothAdapter;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+
+import java.io.ByteArrayOutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public class SetupPeer {
+    public static final int SSDP_PORT = 40000;
+    private static final UUID SERVICE_UUID = UUID.fromString("00001111-0000-1000-8000-00805f9b34fb");
+    private static final UUID CHARACTERISTIC_UUID = UUID.fromString("00002222-0000-1000-8000-00805f9b34fb");
+    private static final UUID DESCRIPTOR_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    private static final int FRAGMENT = 20;
+    private static final long TICK = 200;
+
+    private final String name;
+    private final String mac;
+    private final String deviceId;
+    private final String appId;
+    private final int dlpPort;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Set<BluetoothGatt> servedGatts = new HashSet<>();
+    private final ByteArrayOutputStream incoming = new ByteArrayOutputStream();
+    private final byte[] ownRandom = new byte[8];
+    private BluetoothDevice device;
+    private DatagramSocket ssdpSocket;
+    private volatile boolean running;
+    private volatile boolean advertising = true;
+    private volatile String receivedSsid;
+    private volatile String receivedPassword;
+
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            if (!running) {
+                return;
+            }
+            if (advertising) {
+                advertise();
+            }
+            serveNewGatts();
+            handler.postDelayed(this, TICK);
+        }
+    };
+
+    /**
+     * @param name    BLE name, "model@sn"
+     * @param mac     BLE address
+     * @param dlpPort TCP port of the speaker's DLP side, sent in the SSDP answer
+     */
+    public SetupPeer(String name, String mac, String deviceId, String appId, int dlpPort) {
+        this.name = name;
+        this.mac = mac;
+        this.deviceId = deviceId;
+        this.appId = appId;
+        this.dlpPort = dlpPort;
+        new SecureRandom().nextBytes(ownRandom);
+    }
+
+    public SetupPeer start() throws java.io.IOException {
+        running = true;
+        device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac);
+        shadowOf(device).setName(name);
+        ssdpSocket = new DatagramSocket(null);
+        ssdpSocket.setReuseAddress(true);
+        ssdpSocket.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), SSDP_PORT));
+        Thread ssdp = new Thread(this::answerDiscovery, "setup-peer-ssdp");
+        ssdp.setDaemon(true);
+        ssdp.start();
+        handler.post(tick);
+        return this;
+    }
+
+    public void stop() {
+        running = false;
+        handler.removeCallbacks(tick);
+        if (ssdpSocket != null) {
+            ssdpSocket.close();
+        }
+    }
+
+    /** A speaker out of reach: no more advertisements. */
+    public void setAdvertising(boolean advertising) {
+        this.advertising = advertising;
+    }
+
+    public String getReceivedSsid() {
+        return receivedSsid;
+    }
+
+    public String getReceivedPassword() {
+        return receivedPassword;
+    }
+
+    private void advertise() {
+        ShadowBluetoothAdapter adapter = shadowOf(BluetoothAdapter.getDefaultAdapter());
+        for (BluetoothAdapter.LeScanCallback callback : adapter.getLeScanCallbacks().toArray(new BluetoothAdapter.LeScanCallback[0])) {
+            callback.onLeScan(device, -50, new byte[0]);
+        }
+    }
+
+    /** Each GATT the phone opened to this speaker gets the set-up service and a connection. */
+    private void serveNewGatts() {
+        for (BluetoothGatt gatt : shadowOf(device).getBluetoothGatts()) {
+            ShadowBluetoothGatt shadow = shadowOf(gatt);
+            if (servedGatts.contains(gatt) || shadow.getGattCallback() == null || shadow.isClosed()) {
+                continue;
+            }
+            servedGatts.add(gatt);
+            BluetoothGattService service = new BluetoothGattService(SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(CHARACTERISTIC_UUID,
+                    BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY,
+                    BluetoothGattCharacteristic.PERMISSION_WRITE | BluetoothGattCharacteristic.PERMISSION_READ);
+            characteristic.addDescriptor(new BluetoothGattDescriptor(DESCRIPTOR_UUID,
+                    BluetoothGattDescriptor.PERMISSION_WRITE | BluetoothGattDescriptor.PERMISSION_READ));
+            service.addCharacteristic(characteristic);
+            shadow.addDiscoverableService(service);
+            shadow.allowCharacteristicNotification(characteristic);
+            shadow.setGattCallback(new Relay(gatt, shadow.getGattCallback()));
+            gatt.connect();
+            shadow.notifyConnection(mac);
+        }
+    }
+
+    /** Passes the phone's GATT events on and hands every written fragment to the speaker. */
+    private class Relay extends BluetoothGattCallback {
+        private final BluetoothGatt gatt;
+        private final BluetoothGattCallback app;
+
+        Relay(BluetoothGatt gatt, BluetoothGattCallback app) {
+            this.gatt = gatt;
+            this.app = app;
+        }
+
+        @Override
+        public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
+            app.onConnectionStateChange(g, status, newState);
+            if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                servedGatts.remove(gatt);
+            }
+        }
+
+        @Override
+        public void onServicesDiscovered(BluetoothGatt g, int status) {
+            app.onServicesDiscovered(g, status);
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int status) {
+            app.onDescriptorWrite(g, descriptor, status);
+        }
+
+        @Override
+        public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
+            app.onMtuChanged(g, mtu, status);
+        }
+
+        @Override
+        public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+            app.onCharacteristicRead(g, c, status);
+        }
+
+        @Override
+        public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic c) {
+            app.onCharacteristicChanged(g, c);
+        }
+
+        @Override
+        public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+            byte[] fragment = c.getValue().clone();
+            app.onCharacteristicWrite(g, c, status);
+            onFragment(c, fragment, this);
+        }
+
+        void notifyPhone(BluetoothGattCharacteristic c, byte[] message) {
+            for (int offset = 0; offset < message.length; offset += FRAGMENT) {
+                c.setValue(Arrays.copyOfRange(message, offset, Math.min(message.length, offset + FRAGMENT)));
+                app.onCharacteristicChanged(gatt, c);
+            }
+        }
+    }
+
+    /** Collects fragments until the length in the message header is reached, then answers. */
+    private synchronized void onFragment(BluetoothGattCharacteristic c, byte[] fragment, Relay relay) {
+        incoming.write(fragment, 0, fragment.length);
+        byte[] data = incoming.toByteArray();
+        if (data.length < 8 || data.length < ((data[2] & 0xFF) | ((data[3] & 0xFF) << 8))) {
+            return;
+        }
+        incoming.reset();
+        DuerlinkMsg request = DuerlinkMsg.fromBytes(data);
+        DuerlinkMsg reply = request == null ? null : answer(request);
+        if (reply != null) {
+            byte[] bytes = reply.toBytes();
+            handler.post(() -> relay.notifyPhone(c, bytes));
+        }
+    }
+
+    private DuerlinkMsg answer(DuerlinkMsg request) {
+        switch (request.getMsgType()) {
+            case DuerlinkMsg.MSG_TYPE_GET_WIFI_CONFIG_PROTOCOL_VERSION_REQ:
+                return DuerlinkMsg.getVersionRespMsg(DuerlinkMsg.CONFIG_WIFI_PROTOCOL_V2);
+            case DuerlinkMsg.MSG_TYPE_RANDOM_NUM_REQ: {
+                // the session key: the phone's random bytes, then the speaker's
+                byte[] phoneRandom = request.getElementByTag(DuerlinkMsgElement.ELEMENT_TYPE_RANDOM_NUM).getValue();
+                byte[] key = new byte[phoneRandom.length + ownRandom.length];
+                System.arraycopy(phoneRandom, 0, key, 0, phoneRandom.length);
+                System.arraycopy(ownRandom, 0, key, phoneRandom.length, ownRandom.length);
+                DuerlinkMsg.setKey(key);
+                return DuerlinkMsg.getRandomNumRespMsg(ownRandom);
+            }
+            case DuerlinkMsg.MSG_TYPE_GET_DEVICE_ID_REQ:
+                return DuerlinkMsg.getDeviceIdRespMsg(deviceId);
+            case DuerlinkMsg.MSG_TYPE_CONFIG_WIFI_REQ: {
+                DuerlinkMsgElement ssid = request.getElementByTag(DuerlinkMsgElement.ELEMENT_TYPE_SSID);
+                DuerlinkMsgElement pass = request.getElementByTag(DuerlinkMsgElement.ELEMENT_TYPE_WIFI_PASSWORD);
+                if (ssid == null) {
+                    return DuerlinkMsg.getConfigWifiRespMsg((byte) 1);
+                }
+                receivedSsid = new String(ssid.getValue());
+                receivedPassword = pass == null ? "" : new String(pass.getValue());
+                return DuerlinkMsg.getConfigWifiRespMsg((byte) 0);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Answers each discovery request with where the speaker's DLP side listens (127.0.0.1). */
+    private void answerDiscovery() {
+        byte[] buffer = new byte[1024];
+        while (running) {
+            try {
+                DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+                ssdpSocket.receive(packet);
+                DuerlinkMsg request = DuerlinkMsg.fromBytes(Arrays.copyOf(packet.getData(), packet.getLength()));
+                if (request == null || request.getMsgType() != DuerlinkMsg.MSG_TYPE_DISCOVERY_REQ || receivedSsid == null) {
+                    continue;
+                }
+                byte[] macBytes = new byte[6];
+                String[] parts = mac.split(":");
+                for (int i = 0; i < 6; i++) {
+                    macBytes[i] = (byte) Integer.parseInt(parts[i], 16);
+                }
+                int localhost = 127 | (1 << 24);
+                byte[] reply = DuerlinkMsg.getDiscoveryRespMsg(DuerlinkMsg.APPLICATION_PROTOCOL_V2, appId, deviceId,
+                        macBytes, localhost, dlpPort).toBytes();
+                ssdpSocket.send(new DatagramPacket(reply, reply.length, packet.getSocketAddress()));
+            } catch (Exception e) {
+                if (!running) {
+                    return;
+                }
+            }
+        }
+    }
+}
