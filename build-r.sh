@@ -21,4 +21,4 @@ for m in "$AAR"/*/AndroidManifest.xml; do
   [ -n "$p" ] && PKGS="$PKGS:$p"
 done
 aapt package -f -m --auto-add-overlay -M "$ROOT/src/main/AndroidManifest.xml" \
-  -I /usr/share/android-framework-res/framework-res.apk $RES --extra-packages "$PKGS" -J "$GEN" -F "$APK"
+  -I /usr/share/android-framework-res/framework-res.apk $RES -A "$ROOT/src/main/assets" --extra-packages "$PKGS" -J "$GEN" -F "$APK"

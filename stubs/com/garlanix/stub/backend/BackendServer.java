@@ -51,6 +51,7 @@ public final class BackendServer {
             "IrRoutes",
             "UpgradeRoutes",
             "ContentRoutes",
+            "WebRoutes",
     };
 
     public interface Handler {

@@ -1,7 +1,9 @@
 // Stand-in for the speaker device's set-up side: it advertises itself to the phone's BLE scans, serves the Wi-Fi
 // set-up exchange over GATT (version, random numbers, device id, encrypted Wi-Fi name and password, answered with
-// the app's own DuerlinkMsg code) and answers the app's SSDP discovery on UDP 127.0.0.1:40000. Robolectric's
-// Bluetooth shadows stand for the phone's radio. Start it from a test (or the start command) on the main thread.
+// the app's own DuerlinkMsg code) and answers the app's SSDP discovery on UDP port 40000 (unicast and the
+// 239.255.255.250 group), giving 127.0.0.1 and the DLP port as the speaker's address. Robolectric's
+// Bluetooth shadows stand for the phone's radio (reached at run time, so the
+// stand-in needs Robolectric only when it runs). Start it from a test (or the start command) on the main thread.
 package com.garlanix.stub.speaker;
 
 import android.bluetooth.BluetoothAdapter;
@@ -18,27 +20,29 @@ import android.os.Looper;
 import com.baidu.duer.smartmate.duerlink.bean.DuerlinkMsg;
 import com.baidu.duer.smartmate.duerlink.bean.DuerlinkMsgElement;
 
-import org.robolectric.shadows.ShadowBluetoothAdapter;
-import org.robolectric.shadows.ShadowBluetoothGatt;
-
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Method;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.MulticastSocket;
 import java.security.SecureRandom;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.UUID;
-
-import static org.robolectric.Shadows.shadowOf;
 
 public class SetupPeer {
     public static final int SSDP_PORT = 40000;
     private static final UUID SERVICE_UUID = UUID.fromString("00001111-0000-1000-8000-00805f9b34fb");
     private static final UUID CHARACTERISTIC_UUID = UUID.fromString("00002222-0000-1000-8000-00805f9b34fb");
     private static final UUID DESCRIPTOR_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    private static final UUID HM_SERVICE_UUID = UUID.fromString("00001903-0000-1000-8000-00805F9B34FB");
+    private static final UUID HM_ACCOUNT_UUID = UUID.fromString("00002A06-0000-1000-8000-00805F9B34FB");
+    private static final UUID HM_STATUS_UUID = UUID.fromString("00002A07-0000-1000-8000-00805F9B34FB");
     private static final int FRAGMENT = 20;
     private static final long TICK = 200;
 
@@ -89,10 +93,17 @@ public class SetupPeer {
     public SetupPeer start() throws java.io.IOException {
         running = true;
         device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac);
-        shadowOf(device).setName(name);
-        ssdpSocket = new DatagramSocket(null);
-        ssdpSocket.setReuseAddress(true);
-        ssdpSocket.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), SSDP_PORT));
+        shadow(device, "setName", name);
+        MulticastSocket socket = new MulticastSocket(null);
+        socket.setReuseAddress(true);
+        socket.bind(new InetSocketAddress(SSDP_PORT));
+        try {
+            // the SDK's discovery asks the SSDP group
+            socket.joinGroup(InetAddress.getByName("239.255.255.250"));
+        } catch (java.io.IOException e) {
+            // no multicast route on this machine: unicast requests are still answered
+        }
+        ssdpSocket = socket;
         Thread ssdp = new Thread(this::answerDiscovery, "setup-peer-ssdp");
         ssdp.setDaemon(true);
         ssdp.start();
@@ -122,17 +133,18 @@ public class SetupPeer {
     }
 
     private void advertise() {
-        ShadowBluetoothAdapter adapter = shadowOf(BluetoothAdapter.getDefaultAdapter());
-        for (BluetoothAdapter.LeScanCallback callback : adapter.getLeScanCallbacks().toArray(new BluetoothAdapter.LeScanCallback[0])) {
+        Collection<?> callbacks = (Collection<?>) shadow(BluetoothAdapter.getDefaultAdapter(), "getLeScanCallbacks");
+        for (BluetoothAdapter.LeScanCallback callback : callbacks.toArray(new BluetoothAdapter.LeScanCallback[0])) {
             callback.onLeScan(device, -50, new byte[0]);
         }
     }
 
     /** Each GATT the phone opened to this speaker gets the set-up service and a connection. */
+    @SuppressWarnings("unchecked")
     private void serveNewGatts() {
-        for (BluetoothGatt gatt : shadowOf(device).getBluetoothGatts()) {
-            ShadowBluetoothGatt shadow = shadowOf(gatt);
-            if (servedGatts.contains(gatt) || shadow.getGattCallback() == null || shadow.isClosed()) {
+        for (BluetoothGatt gatt : (List<BluetoothGatt>) shadow(device, "getBluetoothGatts")) {
+            BluetoothGattCallback appCallback = (BluetoothGattCallback) shadow(gatt, "getGattCallback");
+            if (servedGatts.contains(gatt) || appCallback == null || (Boolean) shadow(gatt, "isClosed")) {
                 continue;
             }
             servedGatts.add(gatt);
@@ -143,11 +155,35 @@ public class SetupPeer {
             characteristic.addDescriptor(new BluetoothGattDescriptor(DESCRIPTOR_UUID,
                     BluetoothGattDescriptor.PERMISSION_WRITE | BluetoothGattDescriptor.PERMISSION_READ));
             service.addCharacteristic(characteristic);
-            shadow.addDiscoverableService(service);
-            shadow.allowCharacteristicNotification(characteristic);
-            shadow.setGattCallback(new Relay(gatt, shadow.getGattCallback()));
+            shadow(gatt, "addDiscoverableService", service);
+            // the older set-up service: Wi-Fi name and password written as tag-length-value, "true" notified back
+            BluetoothGattService hmService = new BluetoothGattService(HM_SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            hmService.addCharacteristic(new BluetoothGattCharacteristic(HM_ACCOUNT_UUID,
+                    BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+            BluetoothGattCharacteristic status = new BluetoothGattCharacteristic(HM_STATUS_UUID,
+                    BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+            hmService.addCharacteristic(status);
+            shadow(gatt, "addDiscoverableService", hmService);
+            shadow(gatt, "allowCharacteristicNotification", status);
+            shadow(gatt, "allowCharacteristicNotification", characteristic);
+            shadow(gatt, "setGattCallback", new Relay(gatt, appCallback));
             gatt.connect();
-            shadow.notifyConnection(mac);
+            shadow(gatt, "notifyConnection", mac);
+        }
+    }
+
+    /** Calls a method of the Robolectric shadow that stands for this radio object. */
+    private static Object shadow(Object real, String method, Object... args) {
+        try {
+            Object shadow = Class.forName("org.robolectric.shadow.api.Shadow").getMethod("extract", Object.class).invoke(null, real);
+            for (Method m : shadow.getClass().getMethods()) {
+                if (m.getName().equals(method) && m.getParameterTypes().length == args.length) {
+                    return m.invoke(shadow, args);
+                }
+            }
+            throw new IllegalStateException("no shadow method " + method);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the set-up stand-in runs under Robolectric", e);
         }
     }
 
@@ -198,7 +234,11 @@ public class SetupPeer {
         public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
             byte[] fragment = c.getValue().clone();
             app.onCharacteristicWrite(g, c, status);
-            onFragment(c, fragment, this);
+            if (HM_ACCOUNT_UUID.equals(c.getUuid())) {
+                onHmAccount(fragment, g.getService(HM_SERVICE_UUID).getCharacteristic(HM_STATUS_UUID), this);
+            } else {
+                onFragment(c, fragment, this);
+            }
         }
 
         void notifyPhone(BluetoothGattCharacteristic c, byte[] message) {
@@ -207,6 +247,27 @@ public class SetupPeer {
                 app.onCharacteristicChanged(gatt, c);
             }
         }
+    }
+
+    /** Reads tag 1 (Wi-Fi name) and tag 2 (password) and reports "true" once both came. */
+    private void onHmAccount(byte[] data, BluetoothGattCharacteristic status, Relay relay) {
+        String ssid = null;
+        String pass = null;
+        for (int i = 0; i + 1 < data.length; i += 2 + (data[i + 1] & 0xFF)) {
+            int length = Math.min(data[i + 1] & 0xFF, data.length - i - 2);
+            String value = new String(data, i + 2, length);
+            if (data[i] == 1) {
+                ssid = value;
+            } else if (data[i] == 2) {
+                pass = value;
+            }
+        }
+        boolean ok = ssid != null && pass != null;
+        if (ok) {
+            receivedSsid = ssid;
+            receivedPassword = pass;
+        }
+        handler.post(() -> relay.notifyPhone(status, String.valueOf(ok).getBytes()));
     }
 
     /** Collects fragments until the length in the message header is reached, then answers. */

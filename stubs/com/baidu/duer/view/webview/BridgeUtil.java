@@ -4,8 +4,9 @@ package com.baidu.duer.view.webview;
 
 import android.webkit.WebView;
 
+import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.InputStreamReader;
 
 public final class BridgeUtil {
     static final String RETURN_PREFIX = "yy://return/";
@@ -37,12 +38,20 @@ public final class BridgeUtil {
         view.loadUrl(javascript);
     }
 
-    /** Runs a script from the app's assets in the page; a missing asset leaves the page as it is. */
+    /**
+     * Runs a script from the app's assets in the page (its comment lines dropped, its lines joined);
+     * a missing asset leaves the page as it is.
+     */
     public static void webViewLoadLocalJs(WebView view, String path) {
-        try (InputStream in = view.getContext().getAssets().open(path)) {
-            byte[] buffer = new byte[in.available()];
-            int read = in.read(buffer);
-            view.loadUrl("javascript:" + new String(buffer, 0, Math.max(read, 0), "UTF-8"));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(view.getContext().getAssets().open(path), "UTF-8"))) {
+            StringBuilder script = new StringBuilder("javascript:");
+            String line;
+            while ((line = reader.readLine()) != null) {
+                if (!line.trim().startsWith("//")) {
+                    script.append(line.trim()).append(' ');
+                }
+            }
+            view.loadUrl(script.toString());
         } catch (IOException ignored) {
         }
     }

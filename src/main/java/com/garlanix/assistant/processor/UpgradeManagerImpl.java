@@ -78,9 +78,9 @@ public class UpgradeManagerImpl implements UpgradeManager {
         downloadApiService.download(downloadUrl)
                 .subscribeOn(Schedulers.io())
                 .map(body -> writeFile(body, apkFile, progressListener))
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(file -> downloadListener.onDownloadSuccess(file.getAbsolutePath()),
-                        t -> downloadListener.onDownloadFail(-1, t.getMessage()));
+                // 结果与进度经同一 Handler 发出, 保证最后的进度先于结果到达
+                .subscribe(file -> mMainHandler.post(() -> downloadListener.onDownloadSuccess(file.getAbsolutePath())),
+                        t -> mMainHandler.post(() -> downloadListener.onDownloadFail(-1, t.getMessage())));
     }
 
     private File writeFile(ResponseBody body, File file, DownloadProgressListener listener) throws IOException {

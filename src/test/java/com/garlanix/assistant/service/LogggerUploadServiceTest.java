@@ -37,12 +37,12 @@ public class LogggerUploadServiceTest {
         AccountTestSupport.await(() -> dir.listFiles() != null && dir.listFiles().length > 0);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LogggerUploadService.class)
-                .putExtra("username", "13800000009");
+                .putExtra("username", "13800000001");
         Robolectric.buildService(LogggerUploadService.class, intent).create().startCommand(0, 1);
         AccountTestSupport.await(() -> !UpgradeRoutes.savedLogs().isEmpty());
 
         Map<String, String> saved = UpgradeRoutes.savedLogs().get(0);
-        assertEquals("13800000009", saved.get("username"));
+        assertEquals("13800000001", saved.get("username"));
         ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(UpgradeRoutes.upload(saved.get("url"))));
         zip.getNextEntry();
         assertTrue(new Scanner(zip).useDelimiter("\\A").next().contains("speaker did not answer"));

@@ -1,12 +1,10 @@
 package com.garlanix.assistant.service;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
-import android.app.Application;
 import android.content.Intent;
 
 import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.view.MainActivity;
+import com.garlanix.assistant.view_v2.configure.SetupTestSupport;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,8 +19,7 @@ final class ServiceTestSupport {
 
     static MainActivity startLoggedIn() {
         AccountTestSupport.startBackend();
-        Application app = RuntimeEnvironment.getApplication();
-        AccountManager.get(app).addAccountExplicitly(new Account("13800000009", app.getPackageName()), "x", null);
+        SetupTestSupport.logIn();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,7 +59,9 @@ public class UpgradeServiceTest {
 
         ProgressWatcher watcher = new ProgressWatcher();
         EventBus.getDefault().register(watcher);
-        controller.withIntent(ServiceTestSupport.nextService(UpgradeService.ACTION_START_DOWNLOAD_APK)).startCommand(0, 2);
+        Intent[] download = new Intent[1];
+        AccountTestSupport.await(() -> (download[0] = ServiceTestSupport.nextService(UpgradeService.ACTION_START_DOWNLOAD_APK)) != null);
+        controller.withIntent(download[0]).startCommand(0, 2);
         AccountTestSupport.await(activity::isFinishing);
         EventBus.getDefault().unregister(watcher);
 
@@ -70,5 +73,15 @@ public class UpgradeServiceTest {
                 shadowOf(nm).getNotification("DownloadNotification", 0).extras.getString("android.text"));
         Intent install = ServiceTestSupport.nextActivity(Intent.ACTION_VIEW);
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void releaseNotNewerThanTheAppIsNotOffered() {
+        ServiceTestSupport.startLoggedIn();
+        UpgradeRoutes.publish("1.0", new byte[16]);
+        Intent check = ServiceTestSupport.nextService(UpgradeService.class.getName());
+        UpgradeService service = Robolectric.buildService(UpgradeService.class, check).create().startCommand(0, 1).get();
+        AccountTestSupport.await(() -> shadowOf(service).isStoppedBySelf());
+        assertNull(ServiceTestSupport.nextActivity(UpdateProccessActivity.class.getName()));
     }
 }

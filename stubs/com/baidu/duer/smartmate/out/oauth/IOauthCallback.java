@@ -1,10 +1,9 @@
-// Stand-in for the DuerOS SDK's IOauthCallback: end of the OAuth page.
+// Stand-in for the DuerOS SDK's IOauthCallback: end of the OAuth page (the redirect address
+// reached) or why it failed.
 package com.baidu.duer.smartmate.out.oauth;
 
 public interface IOauthCallback {
     void onFinished(String result);
 
-    default void onError(long code, String message) {
-        onFinished(message);
-    }
+    void onError(int errorCode, String errorMessage);
 }

@@ -1,24 +1,29 @@
 package com.garlanix.assistant.view.adapter;
 
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import com.garlanix.assistant.R;
+import com.garlanix.assistant.model.SimpleTextItem;
+import com.garlanix.assistant.view.base.BaseRecyclerAdapter;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.view.View;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-
-import com.garlanix.assistant.R;
 
 public class SimpleTextRecyclerAdapter$ItemHolder_ViewBinding implements Unbinder {
   private SimpleTextRecyclerAdapter.ItemHolder target;
 
   @UiThread
-  public SimpleTextRecyclerAdapter$ItemHolder_ViewBinding(SimpleTextRecyclerAdapter.ItemHolder target,
-      View source) {
+  public SimpleTextRecyclerAdapter$ItemHolder_ViewBinding(final SimpleTextRecyclerAdapter.ItemHolder target, View source) {
     this.target = target;
 
-    // Throws if the layout lacks the title view or it is not a TextView.
+    View view;
     target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title_text_view, "field 'titleTextView'", TextView.class);
   }
 
@@ -26,7 +31,6 @@ public class SimpleTextRecyclerAdapter$ItemHolder_ViewBinding implements Unbinde
   @CallSuper
   public void unbind() {
     SimpleTextRecyclerAdapter.ItemHolder target = this.target;
-    // A second unbind call fails, since the target was cleared by the first.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

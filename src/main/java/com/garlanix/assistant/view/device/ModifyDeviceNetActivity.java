@@ -6,17 +6,23 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.garlanix.assistant.R;
+import com.garlanix.assistant.provider.DeviceTypeManager;
 import com.garlanix.assistant.service.DeviceUpgradeService;
 import com.garlanix.assistant.view.base.AbsActivity;
 import com.garlanix.assistant.view.base.InterceptBackPressed;
 import com.garlanix.common.utils.ActivityUtils;
 import com.garlanix.things.grpc.DeviceInfo;
 
+import javax.inject.Inject;
+
 /**
  * Gives the current speaker a new Wi-Fi: Wi-Fi name and password, then the BLE search for the
  * speaker, progress and the completed screen, whose button closes this activity.
  */
 public class ModifyDeviceNetActivity extends AbsActivity {
+
+    @Inject
+    DeviceTypeManager mDeviceTypeManager;
 
     public static void launch(Context context) {
         context.startActivity(new Intent(context, ModifyDeviceNetActivity.class));

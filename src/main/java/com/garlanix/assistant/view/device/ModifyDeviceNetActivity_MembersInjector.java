@@ -3,6 +3,7 @@ package com.garlanix.assistant.view.device;
 import android.support.v4.app.Fragment;
 
 import com.garlanix.assistant.view.base.AbsActivity_MembersInjector;
+import com.garlanix.assistant.provider.DeviceTypeManager;
 import com.garlanix.things.device.library.DeviceManager;
 
 import dagger.MembersInjector;
@@ -18,15 +19,17 @@ public final class ModifyDeviceNetActivity_MembersInjector implements MembersInj
     private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
     private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
     private final Provider<DeviceManager> deviceManagerProvider;
+    private final Provider<DeviceTypeManager> mDeviceTypeManagerProvider;
 
-    public ModifyDeviceNetActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<DeviceManager> deviceManagerProvider) {
+    public ModifyDeviceNetActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<DeviceManager> deviceManagerProvider, Provider<DeviceTypeManager> mDeviceTypeManagerProvider) {
+        this.mDeviceTypeManagerProvider = mDeviceTypeManagerProvider;
         this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
         this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
         this.deviceManagerProvider = deviceManagerProvider;
     }
 
-    public static MembersInjector<ModifyDeviceNetActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<DeviceManager> deviceManagerProvider) {
-        return new ModifyDeviceNetActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, deviceManagerProvider);
+    public static MembersInjector<ModifyDeviceNetActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<DeviceManager> deviceManagerProvider, Provider<DeviceTypeManager> mDeviceTypeManagerProvider) {
+        return new ModifyDeviceNetActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, deviceManagerProvider, mDeviceTypeManagerProvider);
     }
 
     @Override
@@ -36,5 +39,10 @@ public final class ModifyDeviceNetActivity_MembersInjector implements MembersInj
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.supportFragmentInjectorProvider.get());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, this.frameworkFragmentInjectorProvider.get());
         AbsActivity_MembersInjector.injectDeviceManager(instance, this.deviceManagerProvider.get());
+        injectMDeviceTypeManager(instance, this.mDeviceTypeManagerProvider.get());
+    }
+
+    public static void injectMDeviceTypeManager(ModifyDeviceNetActivity instance, DeviceTypeManager mDeviceTypeManager) {
+        instance.mDeviceTypeManager = mDeviceTypeManager;
     }
 }

@@ -1,26 +1,38 @@
 package com.garlanix.assistant.view.smart;
 
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.design.widget.BottomSheetDialogFragment;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.HapticFeedbackConstants;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import com.garlanix.assistant.R;
+import com.garlanix.assistant.ui.widget.GridSpaceItemDecoration;
+import com.garlanix.assistant.view.base.BaseRecyclerAdapter;
+import com.garlanix.things.grpc.SupportKey;
+import java.util.ArrayList;
+import java.util.List;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.view.View;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.garlanix.assistant.R;
-
-/**
- * Binds the item's name label; the row layout has to contain R.id.name or binding throws.
- */
 public class FanPanelFragment$TypeAdapter$ItemHolder_ViewBinding implements Unbinder {
   private FanPanelFragment.TypeAdapter.ItemHolder target;
 
   @UiThread
-  public FanPanelFragment$TypeAdapter$ItemHolder_ViewBinding(
-      FanPanelFragment.TypeAdapter.ItemHolder target, View source) {
+  public FanPanelFragment$TypeAdapter$ItemHolder_ViewBinding(final FanPanelFragment.TypeAdapter.ItemHolder target, View source) {
     this.target = target;
 
+    View view;
     target.nameTextView = Utils.findRequiredViewAsType(source, R.id.name, "field 'nameTextView'", TextView.class);
   }
 
@@ -28,7 +40,6 @@ public class FanPanelFragment$TypeAdapter$ItemHolder_ViewBinding implements Unbi
   @CallSuper
   public void unbind() {
     FanPanelFragment.TypeAdapter.ItemHolder target = this.target;
-    // Unbinding twice throws, since target is cleared on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -1,7 +1,11 @@
 package com.garlanix.assistant.view_v2.configure;
 
 import android.Manifest;
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.bluetooth.BluetoothAdapter;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -9,11 +13,27 @@ import android.net.DhcpInfo;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.baidu.duer.smartmate.home.data.PassCode;
+import com.baidu.duer.smartmate.out.HmDuerSDK;
+import com.garlanix.assistant.R;
+import com.garlanix.assistant.view.guide.AccessFineLocationActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The phone's radios for the set-up tests: Bluetooth on, location granted, on a 2.4 GHz Wi-Fi at 127.0.0.x. */
@@ -23,6 +43,14 @@ public final class SetupTestSupport {
     private SetupTestSupport() {
     }
 
+    /** A user logged in to the app and to the speaker maker's account. */
+    public static void logIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        AccountManager.get(app).addAccountExplicitly(new Account("13800000001", app.getPackageName()), "x", null);
+        HmDuerSDK.initialize(app);
+        PassCode.savePassCode(app, "uid-1", "bduss-1");
+    }
+
     public static void phoneOnWifi() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -30,7 +58,7 @@ public final class SetupTestSupport {
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         WifiManager wifi = app.getSystemService(WifiManager.class);
         WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID("\"" + SSID + "\"");
+        shadowOf(info).setSSID(SSID);
         shadowOf(info).setFrequency(2412);
         shadowOf(wifi).setConnectionInfo(info);
         DhcpInfo dhcp = new DhcpInfo();
@@ -41,5 +69,46 @@ public final class SetupTestSupport {
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, network);
         shadowOf(cm).setActiveNetworkInfo(network);
+    }
+
+    /** Runs the location check the screen asked for and hands its result back. */
+    public static void passLocationCheck(FragmentActivity activity) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        while (!AccessFineLocationActivity.class.getName().equals(request.intent.getComponent().getClassName())) {
+            request = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        AccessFineLocationActivity check = Robolectric.buildActivity(AccessFineLocationActivity.class, request.intent).setup().get();
+        shadowOf(activity).receiveResult(request.intent, shadowOf(check).getResultCode(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen started of the given class, skipping others started before it. */
+    public static Intent started(Activity activity, Class<?> screen) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        while (intent != null && !screen.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        return intent;
+    }
+
+    public static Fragment shown(FragmentActivity activity) {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.guide_container_layout);
+    }
+
+    /** Lets the clock run (up to 200 s of device time) until the condition holds. */
+    public static void runUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 1000; i++) {
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("not reached");
     }
 }

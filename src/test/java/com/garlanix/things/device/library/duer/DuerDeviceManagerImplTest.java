@@ -22,11 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** The device manager connected to the speaker stand-in: alarms and contacts reach the speaker. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class DuerDeviceManagerImplTest {
     private static final String MAC = "AA:BB:CC:DD:EE:02";
     private DlpSpeakerPeer peer;
@@ -39,6 +41,7 @@ public class DuerDeviceManagerImplTest {
         peer = new DlpSpeakerPeer().start();
         peer.mac = MAC;
         Application app = RuntimeEnvironment.getApplication();
+        HmDuerSDK.initialize(app);
         PassCode.savePassCode(app, "uid", "bduss");
         HmDuerDevice device = HmDuerSDK.getDuerDevice("device-1", "client-1");
         device.setIp(peer.getHost());

@@ -5,14 +5,14 @@ package com.garlanix.things.device.library.duer.model;
  * AcStatusPayload: a JSON payload of the speaker's third-party messages.
  */
 public class AcStatusPayload extends ThirdPartyPayload {
-    private String deviceId;
+    private int deviceId;
     private DuerAcStatusInfo acStatusInfo;
 
-    public String getDeviceId() {
+    public int getDeviceId() {
         return deviceId;
     }
 
-    public void setDeviceId(String deviceId) {
+    public void setDeviceId(int deviceId) {
         this.deviceId = deviceId;
     }
 

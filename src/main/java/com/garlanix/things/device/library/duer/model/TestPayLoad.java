@@ -5,9 +5,14 @@ package com.garlanix.things.device.library.duer.model;
  * TestPayLoad: a JSON payload of the speaker's third-party messages.
  */
 public class TestPayLoad extends ThirdPartyPayload {
+    private int code;
     private int id;
     private String rgb;
     private String result;
+
+    public int getCode() {
+        return code;
+    }
 
     public int getId() {
         return id;

@@ -1,0 +1,59 @@
+package com.garlanix.assistant.view.device;
+
+import com.garlanix.assistant.AccountTestSupport;
+import com.garlanix.assistant.R;
+import com.garlanix.assistant.view.NetworkConfigPromptActivity;
+import com.garlanix.assistant.view.base.DeviceManagerAccess;
+import com.garlanix.assistant.view.guide.BleProgressFragment;
+import com.garlanix.assistant.view.guide.CompletedFragment;
+import com.garlanix.assistant.view.guide.TimeOutFragment;
+import com.garlanix.assistant.view_v2.configure.SetupTestSupport;
+import com.garlanix.stub.speaker.SetupPeer;
+import com.garlanix.things.grpc.DeviceInfo;
+
+import android.support.v4.app.Fragment;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModifyDeviceNetActivityTest {
+
+    @Test
+    public void changeTheSpeakersWifiSendsTheNewNameAndPasswordOverBle() throws Exception {
+        AccountTestSupport.startBackend();
+        SetupTestSupport.logIn();
+        SetupTestSupport.phoneOnWifi();
+        SetupPeer speaker = new SetupPeer("HM-X1@SN9", "AA:BB:CC:DD:EE:01", "speaker-9", "app-1", 4321).start();
+        NetworkConfigPromptActivity any = Robolectric.buildActivity(NetworkConfigPromptActivity.class).setup().get();
+        DeviceManagerAccess.of(any).setCurrentDeviceInfo(DeviceInfo.newBuilder().setName("Kitchen")
+                .setMac("aa:bb:cc:dd:ee:02").setModel("HM-X1").setBluetoothAddress("AA:BB:CC:DD:EE:01").build());
+
+        ModifyDeviceNetActivity activity = Robolectric.buildActivity(ModifyDeviceNetActivity.class).setup().get();
+        InputSsidAndPassFragment2 input = (InputSsidAndPassFragment2) SetupTestSupport.shown(activity);
+        EditText ssid = input.getView().findViewById(R.id.input_ssid);
+        assertEquals(SetupTestSupport.SSID, ssid.getText().toString());
+        input.getView().findViewById(R.id.submit).performClick();
+        assertEquals(activity.getString(R.string.please_input_pass), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) input.getView().findViewById(R.id.input_pass)).setText("newpass99");
+        input.getView().findViewById(R.id.submit).performClick();
+        SetupTestSupport.passLocationCheck(activity);
+        SetupTestSupport.passLocationCheck(activity);
+        SetupTestSupport.runUntil(() -> "newpass99".equals(speaker.getReceivedPassword()));
+        assertEquals(SetupTestSupport.SSID, speaker.getReceivedSsid());
+        SetupTestSupport.runUntil(() -> SetupTestSupport.shown(activity) instanceof BleProgressFragment);
+
+        SetupTestSupport.runUntil(() -> !(SetupTestSupport.shown(activity) instanceof BleProgressFragment));
+        Fragment end = SetupTestSupport.shown(activity);
+        assertTrue(end instanceof CompletedFragment || end instanceof TimeOutFragment);
+        speaker.stop();
+    }
+}
