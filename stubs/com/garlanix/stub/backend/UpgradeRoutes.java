@@ -63,10 +63,11 @@ public final class UpgradeRoutes {
         String ver = request.param("ver", "");
         Map<String, Object> result = BackendServer.map("jsonver", 1, "time", "", "release_note", "");
         if (sVersion != null && compareVersion(sVersion, ver) > 0) {
-            result.put("updateinfo", java.util.Collections.singletonList(
-                    BackendServer.map("ver", sVersion, "url", BackendServer.baseUrl() + sPackagePath)));
+            // Plain ArrayLists: Gson cannot reach into java.util's private list classes on Java 17.
+            result.put("updateinfo", new java.util.ArrayList<>(java.util.Collections.singletonList(
+                    BackendServer.map("ver", sVersion, "url", BackendServer.baseUrl() + sPackagePath))));
         } else {
-            result.put("updateinfo", java.util.Collections.emptyList());
+            result.put("updateinfo", new java.util.ArrayList<>());
         }
         return result;
     }

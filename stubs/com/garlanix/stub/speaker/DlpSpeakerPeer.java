@@ -1,7 +1,7 @@
 // Stand-in for the speaker device's DLP side: a plain TCP peer on localhost that speaks the app's
 // own DLP framing (24-byte little-endian header, magic 0x9988, text body holding a ToServer JSON)
-// and answers with ToClient JSON. It keeps alarms, contacts, name and volume in memory, so the app's
-// controllers get real replies. Start it, then point a device's ip/port at 127.0.0.1:getPort().
+// and answers with ToClient JSON. It keeps alarms, contacts, name, volume and IR remotes in memory, so
+// the app's controllers get real replies. Start it, then point a device's ip/port at 127.0.0.1:getPort().
 package com.garlanix.stub.speaker;
 
 import com.google.gson.JsonArray;
@@ -36,6 +36,11 @@ public class DlpSpeakerPeer {
     private final Map<String, JsonObject> alarms = new LinkedHashMap<>();
     /** contactId -> contact (contactId, name, number) */
     private final Map<String, JsonObject> contacts = new LinkedHashMap<>();
+    /** IR remotes saved on the speaker, by id */
+    private final Map<Integer, JsonObject> irRemotes = new LinkedHashMap<>();
+    private int nextIrId = 1;
+    /** IR keys the speaker has emitted (see handleIr), for tests to inspect. */
+    public final List<String> irSent = new CopyOnWriteArrayList<>();
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
     /** Every request the peer has received, as ToServer JSON, for tests to inspect. */
     public final List<String> received = new CopyOnWriteArrayList<>();
@@ -236,8 +241,63 @@ public class DlpSpeakerPeer {
             replies.add(toClient("dlp.thirdparty", name, dialogId, p));
         } else if (name.endsWith("Contact") || name.endsWith("ContactList") || name.endsWith("ContactForId")) {
             replies.add(toClient("dlp.thirdparty", name, dialogId, handleContacts(name, payload)));
+        } else if (name.endsWith("Ir") || name.endsWith("IrList") || name.endsWith("IrCmd") || "CheckConfig".equals(name)) {
+            replies.add(toClient("dlp.thirdparty", name, dialogId, handleIr(name, payload)));
         }
     }
+
+    /** The saved IR remotes (id -> id, name, logoUrl, type, supportKeys, serviceDBId). */
+    public synchronized Map<Integer, JsonObject> getIrRemotes() {
+        return new LinkedHashMap<>(irRemotes);
+    }
+
+    /**
+     * IR requests: CheckConfig emits a key with a candidate code set, AddIr saves a remote (its
+     * serviceDBId is the code set's id), SendIrCmd emits a key of a saved remote (code -1: no such
+     * remote), ModifyIr/DeleteIr rename/remove one, GetIrList lists them. Emitted keys are
+     * kept in irSent as "remoteOrCodeSetId:irCmd[:data]".
+     */
+    private JsonObject handleIr(String name, JsonObject payload) {
+        JsonObject p = new JsonObject();
+        int code = 0;
+        if ("CheckConfig".equals(name)) {
+            code = payload.has("keys") && !payload.get("keys").getAsString().isEmpty() ? 0 : -1;
+            irSent.add("config-" + payload.get("id").getAsInt() + ":" + payload.get("irCmd").getAsInt());
+        } else if ("AddIr".equals(name)) {
+            JsonObject remote = new JsonObject();
+            remote.addProperty("id", nextIrId++);
+            remote.add("name", payload.get("name"));
+            remote.add("logoUrl", payload.get("logo_url"));
+            remote.add("type", payload.get("type"));
+            remote.add("supportKeys", payload.has("support_keys") ? payload.get("support_keys") : new JsonArray());
+            remote.addProperty("serviceDBId", payload.getAsJsonObject("irConfig").get("id").getAsInt());
+            irRemotes.put(remote.get("id").getAsInt(), remote);
+            p.add("irInfo", remote);
+        } else if ("SendIrCmd".equals(name)) {
+            JsonObject remote = irRemotes.get(payload.get("id_").getAsInt());
+            code = remote == null ? -1 : 0;
+            if (code == 0) {
+                irSent.add(remote.get("id").getAsInt() + ":" + payload.get("irCmd").getAsInt()
+                        + (payload.has("data_") ? ":" + payload.getAsJsonObject("data_").get("value").getAsInt() : ""));
+            }
+        } else if ("ModifyIr".equals(name) || "DeleteIr".equals(name)) {
+            JsonObject remote = irRemotes.get(payload.get("id").getAsInt());
+            code = remote == null ? -1 : 0;
+            if (remote != null && "ModifyIr".equals(name)) {
+                remote.add("name", payload.get("name"));
+            } else if (remote != null) {
+                irRemotes.remove(payload.get("id").getAsInt());
+            }
+        } else if ("GetIrList".equals(name)) {
+            JsonArray list = new JsonArray();
+            irRemotes.values().forEach(list::add);
+            p.addProperty("count", list.size());
+            p.add("irInfoList", list);
+        }
+        p.addProperty("code", code);
+        return p;
+    }
+
 
     /** Contact requests carry "contacts" (and page/size for GetContactList); replies carry code and contacts. */
     private JsonObject handleContacts(String name, JsonObject payload) {

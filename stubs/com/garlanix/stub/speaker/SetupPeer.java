@@ -1,7 +1,8 @@
 // Stand-in for the speaker device's set-up side: it advertises itself to the phone's BLE scans, serves the Wi-Fi
 // set-up exchange over GATT (version, random numbers, device id, encrypted Wi-Fi name and password, answered with
 // the app's own DuerlinkMsg code) and answers the app's SSDP discovery on UDP port 40000 (unicast and the
-// 239.255.255.250 group), giving 127.0.0.1 and the DLP port as the speaker's address. Robolectric's
+// 239.255.255.250 group) as application protocol 3, giving 127.0.0.1 and the DLP port as the speaker's address
+// and its app id as its OAuth client id. Robolectric's
 // Bluetooth shadows stand for the phone's radio (reached at run time, so the
 // stand-in needs Robolectric only when it runs). Start it from a test (or the start command) on the main thread.
 package com.garlanix.stub.speaker;
@@ -333,8 +334,15 @@ public class SetupPeer {
                     macBytes[i] = (byte) Integer.parseInt(parts[i], 16);
                 }
                 int localhost = 127 | (1 << 24);
-                byte[] reply = DuerlinkMsg.getDiscoveryRespMsg(DuerlinkMsg.APPLICATION_PROTOCOL_V2, appId, deviceId,
-                        macBytes, localhost, dlpPort).toBytes();
+                DuerlinkMsg answer = DuerlinkMsg.getDiscoveryRespMsg(DuerlinkMsg.APPLICATION_PROTOCOL_V3, appId, deviceId,
+                        macBytes, localhost, dlpPort);
+                // protocol 3 names the OAuth client the phone authorizes the speaker with: its app id here
+                DuerlinkMsgElement clientId = new DuerlinkMsgElement();
+                clientId.setTag(DuerlinkMsgElement.ELEMENT_TYPE_CLIENT_ID);
+                clientId.setValueLength((byte) appId.getBytes().length);
+                clientId.setValue(appId.getBytes());
+                answer.appendElement(clientId);
+                byte[] reply = answer.toBytes();
                 ssdpSocket.send(new DatagramPacket(reply, reply.length, packet.getSocketAddress()));
             } catch (Exception e) {
                 if (!running) {

@@ -2,6 +2,7 @@ package com.garlanix.assistant;
 
 import android.content.Context;
 
+import com.baidu.duer.smartmate.out.HmDuerSDK;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.garlanix.assistant.inject.AppComponent;
 import com.garlanix.assistant.inject.DaggerAppComponent;
@@ -11,8 +12,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerApplication;
 
 /**
- * The app's Application: builds DaggerAppComponent with itself, injects itself and keeps the one
- * RxBleClient the BLE presenters share.
+ * The app's Application: builds DaggerAppComponent with itself, injects itself, starts Fresco and
+ * the speaker SDK, and keeps the one RxBleClient the BLE presenters share.
  */
 public class AssistantApplication extends DaggerApplication {
     private RxBleClient mRxBleClient;
@@ -21,6 +22,7 @@ public class AssistantApplication extends DaggerApplication {
     public void onCreate() {
         super.onCreate();
         Fresco.initialize(this);
+        HmDuerSDK.initialize(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Brand of an IR device type; pinyin orders the list and feeds the letter index.
  */
-public class IrDeviceBrandInfo implements Parcelable, SimpleTextItem {
+public class IrDeviceBrandInfo implements Parcelable, SimpleTextItem, Comparable<IrDeviceBrandInfo> {
     @Expose
     @SerializedName("id")
     private int id;
@@ -68,6 +68,12 @@ public class IrDeviceBrandInfo implements Parcelable, SimpleTextItem {
     @Override
     public String getDisplayTitle() {
         return name;
+    }
+
+    /** By pinyin (no pinyin first), as the letter index runs. */
+    @Override
+    public int compareTo(IrDeviceBrandInfo other) {
+        return (pinyin == null ? "" : pinyin).compareToIgnoreCase(other.pinyin == null ? "" : other.pinyin);
     }
 
     @Override

@@ -209,7 +209,7 @@ public class DuerConfigPresenterV3 implements DuerConfigContract.Presenter {
     private Runnable mReconnectRunnable = () -> startConfig();
     // RxlinkBleWifiManager needs RxAndroidBle 1.4.3, which cannot start against Dagger 2.16; the own
     // HmDuerlinkBleWifiManager path is used.
-    private  boolean useSdk = true;//是否用官方的sdk
+    private  boolean useSdk = false;//是否用官方的sdk
     public void startConfig() {
         // This counter is shared with the authorization retries in oauthDevice, so BLE retries and
         // authorization retries use up the same budget.

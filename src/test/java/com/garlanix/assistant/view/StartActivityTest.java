@@ -3,6 +3,11 @@ package com.garlanix.assistant.view;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
+import android.view.View;
+
+import com.garlanix.assistant.R;
+import com.garlanix.assistant.view.message2.MessageFragment;
+import com.garlanix.assistant.view_v2.configure.SetupTestSupport;
 import com.garlanix.assistant.view_v2.login.DuerLoginActivity;
 
 import org.junit.Test;
@@ -12,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,5 +37,16 @@ public class StartActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         Intent login = shadowOf(main).getNextStartedActivity();
         assertEquals(DuerLoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedInLaunchShowsTheMainTabs() {
+        SetupTestSupport.logIn();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        Intent next = shadowOf(start).getNextStartedActivity();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.bottom_navigation).getVisibility());
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag(MessageFragment.class.getSimpleName()));
     }
 }

@@ -2,8 +2,6 @@ package com.garlanix.assistant.view.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.accounts.AccountManager;
 import android.app.Application;
@@ -21,10 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AccountTestSupport.NullSafeAccountManager.class)
 public class LoginActivityTest {
 
     @Test
@@ -34,17 +34,17 @@ public class LoginActivityTest {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         TextView error = activity.findViewById(R.id.error_text_view);
 
-        activity.findViewById(R.id.login_button).performClick();
+        AccountTestSupport.click(activity.findViewById(R.id.login_button));
         assertNotNull(activity.mAccountEditText.getError());
 
         activity.mAccountEditText.setText("13800000001");
         activity.mPasswordEditText.setText("wrong-secret");
-        activity.findViewById(R.id.login_button).performClick();
+        AccountTestSupport.click(activity.findViewById(R.id.login_button));
         AccountTestSupport.await(() -> error.getText().length() > 0);
         assertEquals(activity.getString(R.string.login_pass_error), error.getText().toString());
 
         activity.mPasswordEditText.setText("secret1");
-        activity.findViewById(R.id.login_button).performClick();
+        AccountTestSupport.click(activity.findViewById(R.id.login_button));
         AccountTestSupport.await(activity::isFinishing);
         Application app = RuntimeEnvironment.getApplication();
         assertEquals("13800000001", AccountManager.get(app).getAccountsByType(app.getPackageName())[0].name);

@@ -1,12 +1,12 @@
 package com.garlanix.assistant.view.memo;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
+import android.app.Activity;
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.R;
+import com.garlanix.assistant.view.device.SpeakerTestSupport;
 import com.garlanix.stub.backend.BackendServer;
 import com.garlanix.stub.backend.ScheduleRoutes;
 import com.garlanix.things.grpc.DeviceInfo;
@@ -24,16 +24,14 @@ public class VoiceMemoActivityTest {
 
     @Test
     public void memosOfTheSpeakerShowAndOneIsDeleted() {
-        AccountTestSupport.startBackend();
-        BackendServer.reset();
+        SpeakerTestSupport.logIn("13800000002");
         Application app = RuntimeEnvironment.getApplication();
-        AccountManager.get(app).addAccountExplicitly(new Account("13800000002", app.getPackageName()), "x", null);
         String mac = "AA:BB:CC:DD:EE:02";
         ScheduleRoutes.memos.add(BackendServer.map("id", "m1", "mac", mac, "user", "13800000002", "content", "Buy milk", "time", "08:00"));
         ScheduleRoutes.memos.add(BackendServer.map("id", "m2", "mac", mac, "user", "13800000002", "content", "Call mum", "time", "09:00"));
         ScheduleRoutes.memos.add(BackendServer.map("id", "m3", "mac", "other", "user", "13800000002", "content", "Elsewhere", "time", "10:00"));
 
-        VoiceMemoActivity.launch(app, DeviceInfo.newBuilder().setMac(mac).build());
+        VoiceMemoActivity.launch(Robolectric.buildActivity(Activity.class).setup().get(), DeviceInfo.newBuilder().setMac(mac).build());
         VoiceMemoActivity activity = Robolectric.buildActivity(VoiceMemoActivity.class,
                 org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);

@@ -26,7 +26,7 @@ public class FoundPasswordActivityTest {
         FoundPasswordByMobileFragment page = (FoundPasswordByMobileFragment) found.getSupportFragmentManager()
                 .findFragmentById(R.id.content_layout);
         page.mMobileEditText.setText("13700000003");
-        page.mConfirmButton.performClick();
+        AccountTestSupport.click(page.mConfirmButton);
         AccountTestSupport.await(() -> shadowOf(found).peekNextStartedActivity() != null);
         Intent next = shadowOf(found).getNextStartedActivity();
         assertEquals(SettingPasswordActivity.class.getName(), next.getComponent().getClassName());
@@ -34,7 +34,7 @@ public class FoundPasswordActivityTest {
         SettingPasswordActivity setting = Robolectric.buildActivity(SettingPasswordActivity.class, next).setup().get();
         setting.mVerifyCodeText.setText(AccountRoutes.lastMessage("13700000003"));
         setting.mPasswordText.setText("new-secret");
-        setting.mConfirmButton.performClick();
+        AccountTestSupport.click(setting.mConfirmButton);
         AccountTestSupport.await(() -> Codec.hexMD5("new-secret").equals(AccountRoutes.passwordMd5("13700000003")));
     }
 }

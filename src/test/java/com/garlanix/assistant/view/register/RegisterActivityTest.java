@@ -33,18 +33,18 @@ public class RegisterActivityTest {
         RegisterByMobileFragment page = (RegisterByMobileFragment) open(RegisterActivity.TYPE_MOBILE)
                 .getSupportFragmentManager().findFragmentById(R.id.content_layout);
         page.mMobileEditText.setText("13900000002");
-        page.mSendVerifyCodeBtn.performClick();
+        AccountTestSupport.click(page.mSendVerifyCodeBtn);
         AccountTestSupport.await(() -> AccountRoutes.lastMessage("13900000002") != null);
 
         page.mVerifyCodeEditText.setText("000000".equals(AccountRoutes.lastMessage("13900000002")) ? "111111" : "000000");
         page.mPasswordEditText.setText("secret2");
-        page.mConfirmBtn.performClick();
+        AccountTestSupport.click(page.mConfirmBtn);
         String badCode = page.getString(R.string.register_faild_vcode_error);
         AccountTestSupport.await(() -> badCode.equals(ShadowToast.getTextOfLatestToast()));
         assertNull(AccountRoutes.account("13900000002"));
 
         page.mVerifyCodeEditText.setText(AccountRoutes.lastMessage("13900000002"));
-        page.mConfirmBtn.performClick();
+        AccountTestSupport.click(page.mConfirmBtn);
         AccountTestSupport.await(() -> AccountRoutes.account("13900000002") != null);
         assertEquals(Codec.hexMD5("secret2"), AccountRoutes.passwordMd5("13900000002"));
     }
@@ -56,7 +56,7 @@ public class RegisterActivityTest {
                 .getSupportFragmentManager().findFragmentById(R.id.content_layout);
         page.mEmailEditText.setText("ann@mail.example");
         page.mPasswordEditText.setText("secret3");
-        page.mConfirmButton.performClick();
+        AccountTestSupport.click(page.mConfirmButton);
         AccountTestSupport.await(() -> AccountRoutes.account("ann@mail.example") != null);
         assertNotNull(AccountRoutes.passwordMd5("ann@mail.example"));
     }

@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class IrRegionSelectTest {
-    static final DeviceInfo SPEAKER = DeviceInfo.newBuilder().setMac("AA:BB:CC:DD:EE:01")
+    public static final DeviceInfo SPEAKER = DeviceInfo.newBuilder().setMac("AA:BB:CC:DD:EE:01")
             .setFirmwareVersion("1.0-20190601").build();
 
     @Before
@@ -39,7 +39,7 @@ public class IrRegionSelectTest {
     }
 
     /** Waits for the list to load, taps the row showing title and returns the screen it opened. */
-    static Intent pick(Activity activity, String title) {
+    public static Intent pick(Activity activity, String title) {
         clickRow(activity, title);
         return shadowOf(activity).getNextStartedActivity();
     }

@@ -1,15 +1,19 @@
 package com.garlanix.assistant.view_v2.configure;
 
 import android.os.Looper;
-import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
+import com.baidu.duer.smartmate.duerlink.bean.DuerBleDevice;
 import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.R;
 import com.garlanix.assistant.view.NetworkConfigPromptActivity;
 import com.garlanix.assistant.view.capture.CaptureSNDataActivity;
 import com.garlanix.assistant.view.guide.CompletedFragment;
-import com.garlanix.assistant.view.guide.TimeOutFragment;
+import com.garlanix.assistant.view.guide2.GuideModifyDeviceNameFragment;
+import com.garlanix.assistant.view_v2.adapter.DuerBleAdapter;
+import com.garlanix.stub.speaker.DlpSpeakerPeer;
+import com.garlanix.things.grpc.DeviceInfo;
 import com.garlanix.stub.speaker.SetupPeer;
 
 import org.junit.Test;
@@ -26,11 +30,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class ConfigureNetworkActivityTest {
 
     @Test
-    public void addSpeakerGivesItTheWifiAndShowsProgressThenTheResult() throws Exception {
+    public void addSpeakerGivesItTheWifiAndShowsProgressThenCompletedAndTheNamingScreen() throws Exception {
         AccountTestSupport.startBackend();
         SetupTestSupport.logIn();
         SetupTestSupport.phoneOnWifi();
-        SetupPeer speaker = new SetupPeer("HM-SW2@SW0001", "11:22:33:44:55:66", "speaker-1", "app-1", 4321).start();
+        DlpSpeakerPeer dlp = new DlpSpeakerPeer().start();
+        dlp.mac = "11:22:33:44:55:66";
+        // a fresh device id: the speaker SDK keeps the devices it met for the whole test run
+        SetupPeer speaker = new SetupPeer("HM-SW2@SW0001", dlp.mac, "speaker-" + System.nanoTime(), "app-1", dlp.getPort()).start();
 
         NetworkConfigPromptActivity prompt = Robolectric.buildActivity(NetworkConfigPromptActivity.class).setup().get();
         prompt.findViewById(R.id.next).performClick();
@@ -57,10 +64,33 @@ public class ConfigureNetworkActivityTest {
         assertEquals(SetupTestSupport.SSID, speaker.getReceivedSsid());
         assertTrue(progress.mTextProgressBar.getProgress() > 0);
 
-        SetupTestSupport.runUntil(() -> !(SetupTestSupport.shown(activity) instanceof DuerConfigureProgressFragment));
-        Fragment end = SetupTestSupport.shown(activity);
-        System.out.println("SETUP END " + end + " " + ((android.widget.TextView) progress.getView().findViewById(R.id.textView8)).getText());
-        assertTrue(end instanceof CompletedFragment || end instanceof TimeOutFragment);
+        SetupTestSupport.agreeOnAuthorizationPage();
+        SetupTestSupport.runUntil(() -> SetupTestSupport.shown(activity) instanceof CompletedFragment);
+        SetupTestSupport.shown(activity).getView().findViewById(R.id.complete).performClick();
+        GuideModifyDeviceNameFragment naming = (GuideModifyDeviceNameFragment) SetupTestSupport.shown(activity);
+        assertEquals(dlp.mac, ((DeviceInfo) naming.getArguments().getSerializable("device_info")).getMac());
+        shadowOf(Looper.getMainLooper()).idle();
+        naming.getView().findViewById(R.id.confirm_button).performClick();
+        assertEquals(activity.getString(R.string.input_null), ShadowToast.getTextOfLatestToast());
+        speaker.stop();
+        dlp.stop();
+    }
+
+    @Test
+    public void withoutSerialNumberTheSpeakersFoundOverBleAreListedAndOneLeadsToWifiInput() throws Exception {
+        SetupTestSupport.logIn();
+        SetupTestSupport.phoneOnWifi();
+        SetupPeer speaker = new SetupPeer("HM-X1@SN9", "AA:BB:CC:DD:EE:01", "speaker-9", "app-1", 4321).start();
+        ConfigureNetworkActivity activity = Robolectric.buildActivity(ConfigureNetworkActivity.class).setup().get();
+        SetupTestSupport.passLocationCheck(activity);
+        BLEDiscoveryFragmentV2 list = (BLEDiscoveryFragmentV2) SetupTestSupport.shown(activity);
+        RecyclerView found = list.getView().findViewById(R.id.recycler_view);
+        SetupTestSupport.runUntil(() -> found.getAdapter().getItemCount() == 1);
+        DuerBleDevice device = ((DuerBleAdapter) found.getAdapter()).getData(0);
+        assertEquals("AA:BB:CC:DD:EE:01", device.getMac());
+
+        list.onItemClick(null, device);
+        assertTrue(SetupTestSupport.shown(activity) instanceof InputSsidAndPassFragmentV2);
         speaker.stop();
     }
 }

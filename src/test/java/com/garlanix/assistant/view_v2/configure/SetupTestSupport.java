@@ -5,26 +5,34 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.bluetooth.BluetoothAdapter;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.baidu.duer.smartmate.home.data.PassCode;
-import com.baidu.duer.smartmate.out.HmDuerSDK;
+import com.baidu.duer.smartmate.user.oauth.HmBaiduDialog;
 import com.garlanix.assistant.R;
 import com.garlanix.assistant.view.guide.AccessFineLocationActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -46,14 +54,47 @@ public final class SetupTestSupport {
     /** A user logged in to the app and to the speaker maker's account. */
     public static void logIn() {
         Application app = RuntimeEnvironment.getApplication();
+        resetClickDebounce();
+        // the speaker's cloud link goes to a closed local port: only the local link is used
+        System.setProperty("duer.dlp.url", "http://127.0.0.1:1/");
         AccountManager.get(app).addAccountExplicitly(new Account("13800000001", app.getPackageName()), "x", null);
-        HmDuerSDK.initialize(app);
         PassCode.savePassCode(app, "uid-1", "bduss-1");
+    }
+
+    /**
+     * ButterKnife drops clicks until a runnable it posted has run; a test class that ended before that
+     * leaves it dropping every click of the next one (Robolectric keeps statics between test classes).
+     */
+    private static void resetClickDebounce() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The user agrees on the speaker maker's authorization page, which then closes with status 0. */
+    public static void agreeOnAuthorizationPage() {
+        runUntil(() -> authorizationPage() != null);
+        WebView page = authorizationPage();
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "dueros://close?result=" + Uri.encode("{\"status\":0}"));
+    }
+
+    private static WebView authorizationPage() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof HmBaiduDialog && dialog.isShowing()) {
+                ViewGroup frame = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+                return (WebView) ((ViewGroup) frame.getChildAt(0)).getChildAt(0);
+            }
+        }
+        return null;
     }
 
     public static void phoneOnWifi() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         WifiManager wifi = app.getSystemService(WifiManager.class);

@@ -7,7 +7,6 @@ import android.app.Application;
 import com.baidu.duer.view.webview.PageBridge;
 import com.baidu.duer.view.webview.WebPages;
 import com.baidu.duer.smartmate.home.data.PassCode;
-import com.baidu.duer.smartmate.out.HmDuerSDK;
 import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.R;
 import com.garlanix.assistant.view.MainActivity;
@@ -29,7 +28,6 @@ public class UnicastWebFragmentV2Test {
         AccountTestSupport.startBackend();
         Application app = RuntimeEnvironment.getApplication();
         AccountManager.get(app).addAccountExplicitly(new Account("13800000001", app.getPackageName()), "x", null);
-        HmDuerSDK.initialize(app);
         PassCode.savePassCode(app, "uid-1", "bduss-1");
         app.getSharedPreferences("app_config", 0).edit().putBoolean("first", true).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -1,0 +1,40 @@
+package com.garlanix.assistant.view.device;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garlanix.assistant.AccountTestSupport;
+import com.garlanix.assistant.R;
+import com.garlanix.stub.speaker.DlpSpeakerPeer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceListActivityTest {
+
+    @Test
+    public void connectedSpeakerIsListedAndItsGearOpensItsSettings() throws Exception {
+        SpeakerTestSupport.logIn("13800000005");
+        DeviceListActivity devices = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
+        DlpSpeakerPeer peer = SpeakerTestSupport.connect(devices);
+        RecyclerView list = devices.findViewById(R.id.recycler_view);
+        AccountTestSupport.await(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(peer.getName(), ((TextView) row.findViewById(R.id.name)).getText().toString());
+
+        row.findViewById(R.id.icon_set).performClick();
+        Intent settings = shadowOf(devices).getNextStartedActivity();
+        assertEquals(DeviceSetActivity.class.getName(), settings.getComponent().getClassName());
+        peer.stop();
+    }
+}

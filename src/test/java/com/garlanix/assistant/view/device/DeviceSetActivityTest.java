@@ -1,0 +1,45 @@
+package com.garlanix.assistant.view.device;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.garlanix.assistant.AccountTestSupport;
+import com.garlanix.assistant.R;
+import com.garlanix.stub.speaker.DlpSpeakerPeer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceSetActivityTest {
+
+    @Test
+    public void settingsShowTheSpeakerAndAboutChecksItsFirmware() throws Exception {
+        SpeakerTestSupport.logIn("13800000006");
+        DeviceListActivity devices = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
+        DlpSpeakerPeer peer = SpeakerTestSupport.connect(devices);
+        DeviceSetActivity.launch(devices, SpeakerTestSupport.current(devices));
+        DeviceSetActivity settings = Robolectric.buildActivity(DeviceSetActivity.class, shadowOf(devices).getNextStartedActivity()).setup().get();
+        AccountTestSupport.await(() -> peer.getName().equals(((TextView) settings.findViewById(R.id.device_name)).getText().toString()));
+
+        settings.findViewById(R.id.firmware_version).performClick();
+        Intent aboutIntent = shadowOf(settings).getNextStartedActivity();
+        assertEquals(AboutTheEquipmentActivity.class.getName(), aboutIntent.getComponent().getClassName());
+        AboutTheEquipmentActivity about = Robolectric.buildActivity(AboutTheEquipmentActivity.class, aboutIntent).setup().get();
+        int before = peer.received.size();
+        about.findViewById(R.id.firmware_version).performClick();
+        AccountTestSupport.await(() -> peer.received.size() > before);
+        assertTrue(peer.received.get(before).contains("\"CheckUpdate\""));
+        assertEquals("1.0.0", ((TextView) about.findViewById(R.id.firmware_version)).getText().toString());
+        assertNull(ShadowToast.getLatestToast());
+        peer.stop();
+    }
+}
