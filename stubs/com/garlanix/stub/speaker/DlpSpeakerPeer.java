@@ -298,7 +298,6 @@ public class DlpSpeakerPeer {
         return p;
     }
 
-
     /** Contact requests carry "contacts" (and page/size for GetContactList); replies carry code and contacts. */
     private JsonObject handleContacts(String name, JsonObject payload) {
         JsonArray in = payload.has("contacts") ? payload.getAsJsonArray("contacts") : new JsonArray();

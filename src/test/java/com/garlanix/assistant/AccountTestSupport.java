@@ -15,7 +15,6 @@ import com.garlanix.assistant.view.MainActivity;
 import com.garlanix.assistant.view.login.LoginActivity;
 import com.garlanix.common.utils.Codec;
 import com.garlanix.stub.backend.AccountRoutes;
-
 import com.garlanix.stub.backend.BackendServer;
 
 import org.robolectric.Robolectric;

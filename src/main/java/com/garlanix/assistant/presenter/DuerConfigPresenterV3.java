@@ -207,8 +207,6 @@ public class DuerConfigPresenterV3 implements DuerConfigContract.Presenter {
      * the configuration also cancels a scheduled retry.
      */
     private Runnable mReconnectRunnable = () -> startConfig();
-    // RxlinkBleWifiManager needs RxAndroidBle 1.4.3, which cannot start against Dagger 2.16; the own
-    // HmDuerlinkBleWifiManager path is used.
     private  boolean useSdk = false;//是否用官方的sdk
     public void startConfig() {
         // This counter is shared with the authorization retries in oauthDevice, so BLE retries and

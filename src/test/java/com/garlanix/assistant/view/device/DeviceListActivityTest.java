@@ -7,7 +7,11 @@ import android.widget.TextView;
 
 import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.R;
+import com.garlanix.assistant.view.base.BaseRecyclerAdapter;
 import com.garlanix.stub.speaker.DlpSpeakerPeer;
+import com.garlanix.things.grpc.DeviceInfo;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +30,12 @@ public class DeviceListActivityTest {
         DeviceListActivity devices = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
         DlpSpeakerPeer peer = SpeakerTestSupport.connect(devices);
         RecyclerView list = devices.findViewById(R.id.recycler_view);
-        AccountTestSupport.await(() -> list.getAdapter().getItemCount() == 1);
+        BaseRecyclerAdapter<DeviceInfo, ?> adapter = (BaseRecyclerAdapter<DeviceInfo, ?>) list.getAdapter();
+        AccountTestSupport.await(() -> adapter.getDataList().stream().anyMatch(d -> peer.mac.equals(d.getMac())));
+        List<DeviceInfo> shown = adapter.getDataList();
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        View row = list.findViewHolderForAdapterPosition(shown.indexOf(shown.stream().filter(d -> peer.mac.equals(d.getMac())).findFirst().get())).itemView;
         assertEquals(peer.getName(), ((TextView) row.findViewById(R.id.name)).getText().toString());
 
         row.findViewById(R.id.icon_set).performClick();

@@ -21,8 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Test helpers of the speaker features: a password user logged in, the speaker stand-in as current speaker. */
 public final class SpeakerTestSupport {
-    public static final String MAC = "AA:BB:CC:DD:EE:02";
-
     private SpeakerTestSupport() {
     }
 
@@ -37,19 +35,26 @@ public final class SpeakerTestSupport {
         PassCode.savePassCode(app, "uid-1", "bduss-1");
     }
 
-    /** Starts a speaker stand-in and connects it to the app's device manager as the current speaker. */
+    /**
+     * Starts a speaker stand-in with a MAC of its own (other speakers may be found on the network)
+     * and connects it to the app's device manager as the current speaker.
+     */
     public static DlpSpeakerPeer connect(AbsActivity any) throws Exception {
+        return connect(any, String.format("AA:BB:CC:00:%02X:%02X", (int) (Math.random() * 256), (int) (Math.random() * 256)));
+    }
+
+    public static DlpSpeakerPeer connect(AbsActivity any, String mac) throws Exception {
         System.setProperty("duer.dlp.url", "http://127.0.0.1:1/");
         DlpSpeakerPeer peer = new DlpSpeakerPeer().start();
-        peer.mac = MAC;
+        peer.mac = mac;
         HmDuerDevice device = HmDuerSDK.getDuerDevice("device-" + peer.getPort(), "client-1");
         device.setIp(peer.getHost());
         device.setPort(peer.getPort());
-        device.setMacAddress(MAC);
+        device.setMacAddress(mac);
         DuerDeviceManagerImpl manager = (DuerDeviceManagerImpl) DeviceManagerAccess.of(any);
         manager.addDuerDevice(device);
-        AccountTestSupport.await(() -> !manager.getAllDeviceInfo().isEmpty());
-        manager.setCurrentDeviceInfo(manager.getAllDeviceInfo().get(0));
+        AccountTestSupport.await(() -> manager.getAllDeviceInfo().stream().anyMatch(d -> mac.equals(d.getMac())));
+        manager.setCurrentDeviceInfo(manager.getAllDeviceInfo().stream().filter(d -> mac.equals(d.getMac())).findFirst().get());
         return peer;
     }
 

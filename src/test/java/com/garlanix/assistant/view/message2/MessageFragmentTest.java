@@ -21,11 +21,12 @@ public class MessageFragmentTest {
     @Test
     public void messagesTabShowsTheCurrentSpeakersRecords() throws Exception {
         SpeakerTestSupport.logIn("13800000009");
-        ScheduleRoutes.records.add(BackendServer.map("id", "r1", "mac", "aabbccddee02", "ask", "What time is it"));
-        ScheduleRoutes.records.add(BackendServer.map("id", "r2", "mac", "aabbccddee02", "ask", "Play music"));
+        String mac = "aabbcc000009";
+        ScheduleRoutes.records.add(BackendServer.map("id", "r1", "mac", mac, "ask", "What time is it"));
+        ScheduleRoutes.records.add(BackendServer.map("id", "r2", "mac", mac, "ask", "Play music"));
         ScheduleRoutes.records.add(BackendServer.map("id", "r3", "mac", "other", "ask", "Elsewhere"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DlpSpeakerPeer peer = SpeakerTestSupport.connect(main);
+        DlpSpeakerPeer peer = SpeakerTestSupport.connect(main, "AA:BB:CC:00:00:09");
         RecyclerView messages = main.findViewById(R.id.recycler_view);
         AccountTestSupport.await(() -> messages.getAdapter().getItemCount() == 2);
         peer.stop();

@@ -39,7 +39,7 @@ public class IrRegionSelectTest {
     }
 
     /** Waits for the list to load, taps the row showing title and returns the screen it opened. */
-    public static Intent pick(Activity activity, String title) {
+    static Intent pick(Activity activity, String title) {
         clickRow(activity, title);
         return shadowOf(activity).getNextStartedActivity();
     }

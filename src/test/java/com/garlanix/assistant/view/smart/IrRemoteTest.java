@@ -73,9 +73,7 @@ public class IrRemoteTest {
         Intent smartDevices = SmartDeviceListActivity.newIntent(RuntimeEnvironment.getApplication(), SPEAKER);
         SmartTestSupport.saveTvRemote(SmartTestSupport.connect(
                 Robolectric.buildActivity(SmartDeviceListActivity.class, smartDevices).create().get(), peer));
-        Intent next;
-        try { next = pick(Robolectric.buildActivity(SmartDeviceListActivity.class, smartDevices).setup().get(), "TV"); }
-        catch (AssertionError e) { System.out.println("DBG " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + peer.received); throw e; }
+        Intent next = pick(Robolectric.buildActivity(SmartDeviceListActivity.class, smartDevices).setup().get(), "TV");
         TvDeviceControlActivity remote = Robolectric.buildActivity(TvDeviceControlActivity.class, next).setup().get();
 
         remote.findViewById(R.id.menu_digit).performClick();

@@ -53,7 +53,9 @@ public final class SmartTestSupport {
         device.setMacAddress(peer.mac);
         DuerDeviceManagerImpl manager = (DuerDeviceManagerImpl) DeviceManagerAccess.of(firstScreen);
         manager.addDuerDevice(device);
-        AccountTestSupport.await(() -> manager.getCurrentDeviceInfo() != null);
+        // speakers of earlier tests may still be listed: wait for this one and make it the current one
+        AccountTestSupport.await(() -> manager.getAllDeviceInfo().stream().anyMatch(d -> d.getMac().equals(peer.mac)));
+        manager.getAllDeviceInfo().stream().filter(d -> d.getMac().equals(peer.mac)).forEach(manager::setCurrentDeviceInfo);
         return manager;
     }
 

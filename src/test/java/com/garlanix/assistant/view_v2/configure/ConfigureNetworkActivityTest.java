@@ -16,6 +16,7 @@ import com.garlanix.stub.speaker.DlpSpeakerPeer;
 import com.garlanix.things.grpc.DeviceInfo;
 import com.garlanix.stub.speaker.SetupPeer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,16 +29,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConfigureNetworkActivityTest {
+    private DlpSpeakerPeer dlp;
+    private SetupPeer speaker;
+
+    @After
+    public void stopSpeaker() {
+        if (speaker != null) {
+            speaker.stop();
+        }
+        if (dlp != null) {
+            dlp.stop();
+        }
+    }
 
     @Test
     public void addSpeakerGivesItTheWifiAndShowsProgressThenCompletedAndTheNamingScreen() throws Exception {
         AccountTestSupport.startBackend();
         SetupTestSupport.logIn();
         SetupTestSupport.phoneOnWifi();
-        DlpSpeakerPeer dlp = new DlpSpeakerPeer().start();
+        dlp = new DlpSpeakerPeer().start();
         dlp.mac = "11:22:33:44:55:66";
         // a fresh device id: the speaker SDK keeps the devices it met for the whole test run
-        SetupPeer speaker = new SetupPeer("HM-SW2@SW0001", dlp.mac, "speaker-" + System.nanoTime(), "app-1", dlp.getPort()).start();
+        speaker = new SetupPeer("HM-SW2@SW0001", dlp.mac, "speaker-" + System.nanoTime(), "app-1", dlp.getPort()).start();
 
         NetworkConfigPromptActivity prompt = Robolectric.buildActivity(NetworkConfigPromptActivity.class).setup().get();
         prompt.findViewById(R.id.next).performClick();
@@ -72,15 +85,13 @@ public class ConfigureNetworkActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         naming.getView().findViewById(R.id.confirm_button).performClick();
         assertEquals(activity.getString(R.string.input_null), ShadowToast.getTextOfLatestToast());
-        speaker.stop();
-        dlp.stop();
     }
 
     @Test
     public void withoutSerialNumberTheSpeakersFoundOverBleAreListedAndOneLeadsToWifiInput() throws Exception {
         SetupTestSupport.logIn();
         SetupTestSupport.phoneOnWifi();
-        SetupPeer speaker = new SetupPeer("HM-X1@SN9", "AA:BB:CC:DD:EE:01", "speaker-9", "app-1", 4321).start();
+        speaker = new SetupPeer("HM-X1@SN9", "AA:BB:CC:DD:EE:01", "speaker-9", "app-1", 4321).start();
         ConfigureNetworkActivity activity = Robolectric.buildActivity(ConfigureNetworkActivity.class).setup().get();
         SetupTestSupport.passLocationCheck(activity);
         BLEDiscoveryFragmentV2 list = (BLEDiscoveryFragmentV2) SetupTestSupport.shown(activity);
@@ -91,6 +102,5 @@ public class ConfigureNetworkActivityTest {
 
         list.onItemClick(null, device);
         assertTrue(SetupTestSupport.shown(activity) instanceof InputSsidAndPassFragmentV2);
-        speaker.stop();
     }
 }

@@ -23,7 +23,7 @@ public class CollectionActivityTest {
         SpeakerTestSupport.logIn("13800000007");
         DeviceListActivity devices = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
         DlpSpeakerPeer peer = SpeakerTestSupport.connect(devices);
-        ScheduleRoutes.collections.add(BackendServer.map("id", "c1", "mac", SpeakerTestSupport.MAC,
+        ScheduleRoutes.collections.add(BackendServer.map("id", "c1", "mac", peer.mac,
                 "account", "13800000007", "type", "music", "title", "Song A", "author", "Band"));
         ScheduleRoutes.collections.add(BackendServer.map("id", "c2", "mac", "other",
                 "account", "13800000007", "type", "music", "title", "Song B", "author", "Band"));

@@ -30,7 +30,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DuerDeviceManagerImplTest {
-    private static final String MAC = "AA:BB:CC:DD:EE:02";
+    private static final String MAC = "AA:BB:CC:00:01:02";
     private DlpSpeakerPeer peer;
     private DuerDeviceManagerImpl manager;
     private DeviceInfo speaker;
@@ -49,8 +49,9 @@ public class DuerDeviceManagerImplTest {
         device.setMacAddress(MAC);
         manager = new DuerDeviceManagerImpl(app);
         manager.addDuerDevice(device);
-        AccountTestSupport.await(() -> !manager.getAllDeviceInfo().isEmpty());
-        speaker = manager.getAllDeviceInfo().get(0);
+        // Other speakers may be found on the network: this one is picked by its MAC.
+        AccountTestSupport.await(() -> manager.getAllDeviceInfo().stream().anyMatch(d -> MAC.equals(d.getMac())));
+        speaker = manager.getAllDeviceInfo().stream().filter(d -> MAC.equals(d.getMac())).findFirst().get();
     }
 
     @After
