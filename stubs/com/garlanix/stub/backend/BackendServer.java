@@ -52,6 +52,7 @@ public final class BackendServer {
             "UpgradeRoutes",
             "ContentRoutes",
             "WebRoutes",
+            "DeviceCloudRoutes",
     };
 
     public interface Handler {

@@ -270,6 +270,13 @@ public final class IrRoutes {
         });
     }
 
+    /** Saves a one-step combined instruction (scene nameId) for a speaker, as addDirective.php does. */
+    public static void addDirective(String userDeviceId, int nameId, int irId, int keyId, String keyName) {
+        List<Map<String, Object>> steps = new ArrayList<>();
+        steps.add(BackendServer.map("id", ++sNextId, "infeared_id", irId, "key_id", keyId, "key_name", keyName, "space", 0L));
+        sDirectives.computeIfAbsent(userDeviceId, id -> new LinkedHashMap<>()).put(nameId, steps);
+    }
+
     /** A custom channel built from a catalogue channel id, or null when the id or number is unusable. */
     private static Map<String, Object> customChannel(List<Map<String, Object>> channels, String channelId,
                                                      String number, String irId) {

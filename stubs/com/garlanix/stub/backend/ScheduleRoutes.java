@@ -21,7 +21,8 @@ public final class ScheduleRoutes {
     /** Conversation records: rows with mac (lower case, no colons), id, ask, type, answer. */
     public static List<Map<String, Object>> records;
     private static List<Map<String, Object>> bells;
-    private static List<Map<String, Object>> voices;
+    /** Speaker voices: rows with key (a speaker model) and name. */
+    public static List<Map<String, Object>> voices;
     private static int sNextId;
 
     private ScheduleRoutes() {
@@ -43,7 +44,7 @@ public final class ScheduleRoutes {
     private static List<Map<String, Object>> page(List<Map<String, Object>> rows, int page, int size, int first) {
         int from = Math.max(0, (page - first) * size);
         if (size <= 0 || from >= rows.size()) {
-            return size <= 0 ? rows : Collections.<Map<String, Object>>emptyList();
+            return size <= 0 ? rows : new ArrayList<>(); // Gson cannot serialise Collections.emptyList() on Java 17
         }
         return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
     }

@@ -39,6 +39,8 @@ public class DlpSpeakerPeer {
     /** IR remotes saved on the speaker, by id */
     private final Map<Integer, JsonObject> irRemotes = new LinkedHashMap<>();
     private int nextIrId = 1;
+    /** air conditioners' state by remote id (see acStatus) */
+    private final Map<Integer, JsonObject> acStates = new LinkedHashMap<>();
     /** IR keys the speaker has emitted (see handleIr), for tests to inspect. */
     public final List<String> irSent = new CopyOnWriteArrayList<>();
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
@@ -49,6 +51,8 @@ public class DlpSpeakerPeer {
     public volatile String mac = "00:00:00:00:00:01";
     private volatile int volume = 50;
     private volatile boolean verified = true;
+    /** Firmware version the speaker finds on CheckUpdate (announced as DeviceUpdateInfoChanged); null: none. */
+    public volatile String newFirmware;
     private ServerSocket serverSocket;
 
     /** Starts listening on an ephemeral localhost port. */
@@ -239,11 +243,51 @@ public class DlpSpeakerPeer {
             p.addProperty("volume", volume);
             p.add("update_info", update);
             replies.add(toClient("dlp.thirdparty", name, dialogId, p));
+        } else if ("CheckUpdate".equals(name) || "DeviceUpdateSure".equals(name)) {
+            p.addProperty("code", 0);
+            replies.add(toClient("dlp.thirdparty", name, dialogId, p));
+            if ("CheckUpdate".equals(name) && newFirmware != null) {
+                JsonObject info = new JsonObject();
+                info.addProperty("desc", "Firmware " + newFirmware);
+                info.addProperty("isHave", true);
+                info.addProperty("version", newFirmware);
+                JsonObject changed = new JsonObject();
+                changed.add("updateInfo", info);
+                replies.add(toClient("dlp.thirdparty", "DeviceUpdateInfoChanged", dialogId, changed));
+            }
         } else if (name.endsWith("Contact") || name.endsWith("ContactList") || name.endsWith("ContactForId")) {
             replies.add(toClient("dlp.thirdparty", name, dialogId, handleContacts(name, payload)));
+        } else if ("CheckAcStatus".equals(name)) {
+            replies.add(toClient("dlp.thirdparty", name, dialogId, acStatus(payload.get("id_").getAsInt(), -1)));
         } else if (name.endsWith("Ir") || name.endsWith("IrList") || name.endsWith("IrCmd") || "CheckConfig".equals(name)) {
             replies.add(toClient("dlp.thirdparty", name, dialogId, handleIr(name, payload)));
+            JsonObject remote = "SendIrCmd".equals(name) ? getIrRemotes().get(payload.get("id_").getAsInt()) : null;
+            if (remote != null && remote.get("type").getAsInt() == 5) { // an air conditioner reports its new state
+                replies.add(toClient("dlp.thirdparty", "AcStatusChanged", dialogId,
+                        acStatus(remote.get("id").getAsInt(), payload.get("irCmd").getAsInt())));
+            }
         }
+    }
+
+    /**
+     * An air conditioner's state (power, temperature, mode, wind) after the key irCmd (-1: none):
+     * 8 toggles power, 2/3 temperature up/down (16-30), 5 next mode, 7 next wind speed.
+     */
+    private synchronized JsonObject acStatus(int id, int irCmd) {
+        JsonObject s = acStates.computeIfAbsent(id, k -> new JsonParser().parse("{\"id\":" + k + ",\"powerState\":false,"
+                + "\"temperature\":26,\"modeCode\":0,\"windSpeedCode\":0,\"supportSwingFlap\":false,\"swingFlap\":false}").getAsJsonObject());
+        if (irCmd == 8) {
+            s.addProperty("powerState", !s.get("powerState").getAsBoolean());
+        } else if (irCmd == 2 || irCmd == 3) {
+            s.addProperty("temperature", Math.max(16, Math.min(30, s.get("temperature").getAsInt() + (irCmd == 2 ? 1 : -1))));
+        } else if (irCmd == 5 || irCmd == 7) {
+            String key = irCmd == 5 ? "modeCode" : "windSpeedCode";
+            s.addProperty(key, (s.get(key).getAsInt() + 1) % (irCmd == 5 ? 5 : 4));
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("deviceId", id);
+        p.add("acStatusInfo", s.deepCopy());
+        return p;
     }
 
     /** The saved IR remotes (id -> id, name, logoUrl, type, supportKeys, serviceDBId). */

@@ -29,6 +29,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.MulticastSocket;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashSet;
@@ -143,7 +144,8 @@ public class SetupPeer {
     /** Each GATT the phone opened to this speaker gets the set-up service and a connection. */
     @SuppressWarnings("unchecked")
     private void serveNewGatts() {
-        for (BluetoothGatt gatt : (List<BluetoothGatt>) shadow(device, "getBluetoothGatts")) {
+        // a copy: the phone may open another GATT while one is served
+        for (BluetoothGatt gatt : new ArrayList<>((List<BluetoothGatt>) shadow(device, "getBluetoothGatts"))) {
             BluetoothGattCallback appCallback = (BluetoothGattCallback) shadow(gatt, "getGattCallback");
             if (servedGatts.contains(gatt) || appCallback == null || (Boolean) shadow(gatt, "isClosed")) {
                 continue;

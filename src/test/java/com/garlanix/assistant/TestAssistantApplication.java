@@ -4,12 +4,38 @@ import butterknife.internal.DebouncingOnClickListener;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.facebook.soloader.SoLoader;
+import com.garlanix.things.device.library.DeviceManager;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerApplication;
 
 /**
  * Robolectric picks this in place of AssistantApplication: Fresco's native loader has no library
  * folder under Robolectric, so it runs in its test mode; ButterKnife's click switch is turned back on.
  */
 public class TestAssistantApplication extends AssistantApplication {
+    private AndroidInjector<? extends DaggerApplication> component;
+
+    @Override
+    protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
+        component = super.applicationInjector();
+        return component;
+    }
+
+    /**
+     * Robolectric ends each test's app here. The speaker LAN scan the app's DeviceManager started ends on a
+     * main-thread timer that Robolectric drops with the test, so its threads would go on finding the speakers
+     * of later test classes for this dead app: stop it.
+     */
+    @Override
+    public void onTerminate() {
+        Object deviceManager = ReflectionHelpers.getField(ReflectionHelpers.getField(component, "provideDeviceManagerProvider"), "instance");
+        if (deviceManager instanceof DeviceManager) {
+            ((DeviceManager) deviceManager).stopScan();
+        }
+        super.onTerminate();
+    }
+
     @Override
     public void onCreate() {
         SoLoader.setInTestMode();

@@ -142,6 +142,9 @@ import com.garlanix.assistant.presenter.UpdateDevicePresenter;
 import com.garlanix.assistant.presenter.UpdateDevicePresenter_Factory;
 import com.garlanix.assistant.presenter.VoiceMemoPresenter;
 import com.garlanix.assistant.presenter.VoiceMemoPresenter_Factory;
+import com.garlanix.assistant.processor.Authenticator;
+import com.garlanix.assistant.processor.Authenticator_Factory;
+import com.garlanix.assistant.processor.Authenticator_MembersInjector;
 import com.garlanix.assistant.processor.DuerLoginManagerImplV2;
 import com.garlanix.assistant.processor.DuerLoginManagerImplV2_Factory;
 import com.garlanix.assistant.processor.DuerLoginManagerImplV2_MembersInjector;
@@ -186,6 +189,7 @@ import com.garlanix.assistant.provider.QQLoginProvider_Factory;
 import com.garlanix.assistant.provider.WeichatLoginProvider;
 import com.garlanix.assistant.provider.WeichatLoginProvider_Factory;
 import com.garlanix.assistant.service.AuthenticationService;
+import com.garlanix.assistant.service.AuthenticationService_MembersInjector;
 import com.garlanix.assistant.service.DemoService;
 import com.garlanix.assistant.service.DemoService_MembersInjector;
 import com.garlanix.assistant.service.DeviceUpgradeService;
@@ -2148,12 +2152,28 @@ public final class DaggerAppComponent implements AppComponent {
 
 
 
-    /**
-     * Inject does nothing here, so an AuthenticationService passed in keeps whatever field values
-     * it already had.
-     */
+    private Authenticator getAuthenticator() {
+      return injectAuthenticator(Authenticator_Factory.newAuthenticator(DaggerAppComponent.this.application));
+    }
+
     @Override
     public void inject(AuthenticationService arg0) {
+      injectAuthenticationService(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private Authenticator injectAuthenticator(Authenticator instance) {
+      Authenticator_MembersInjector.injectMLTAccountManager(
+          instance, (HMAccountManager) DaggerAppComponent.this.hMAccountManagerImplProvider.get());
+      Authenticator_MembersInjector.injectMRxApiService(
+          instance, DaggerAppComponent.this.provideApiServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AuthenticationService injectAuthenticationService(AuthenticationService instance) {
+      AuthenticationService_MembersInjector.injectMAuthenticator(instance, getAuthenticator());
+      return instance;
     }
   }
 

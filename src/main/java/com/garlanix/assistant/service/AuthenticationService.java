@@ -9,13 +9,16 @@ import com.garlanix.assistant.processor.Authenticator;
 
 import dagger.android.DaggerService;
 
+import javax.inject.Inject;
+
 public class AuthenticationService extends DaggerService {
 
+    @Inject
     Authenticator mAuthenticator;
 
     @Override
     public void onCreate() {
-        mAuthenticator = new Authenticator(this);
+        super.onCreate();
         Log.i("xiang","AuthenticationService ---->onCreate");
     }
 

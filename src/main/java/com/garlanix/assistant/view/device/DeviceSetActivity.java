@@ -12,6 +12,7 @@ import com.garlanix.assistant.model.DeviceInfoViewModel;
 import com.garlanix.assistant.observer.CommonCallback;
 import com.garlanix.assistant.provider.DeviceVoiceManager;
 import com.garlanix.assistant.view.base.AbsActivity;
+import com.garlanix.assistant.view.device.thirdConfig.ThirdConfigActivity;
 import com.garlanix.common.utils.ToastUtils;
 import com.garlanix.things.grpc.Address;
 import com.garlanix.things.grpc.CmdReply;
@@ -55,6 +56,10 @@ public class DeviceSetActivity extends AbsActivity implements DeviceSetContract.
                 AboutTheEquipmentActivity.launch(this, mPresenter.getDeviceInfo()));
         mBinding.updateIcon.setOnClickListener(v -> mUpdatePresenter.checkUpdate(this));
         mBinding.loginOutButton.setOnClickListener(v -> mPresenter.logOut());
+        mBinding.thirdLoginBar.setOnClickListener(v -> ThirdConfigActivity.launch(this, mPresenter.getDeviceInfo(),
+                mPresenter.getDeviceInfo().getThirdAuthConfig().getAuthUrl(),
+                String.valueOf(mPresenter.getDeviceInfo().getThirdAuthConfig().getType()),
+                mPresenter.getDeviceInfo().getThirdAuthConfig().getRedirectUri()));
         mBinding.unbindDevice.setOnClickListener(v -> mPresenter.duerDeviceLogin(this, new CommonCallback<CmdReply>() {
             @Override
             public void onStart() {

@@ -242,6 +242,13 @@ public class ScheduleFragment extends AbsDaggerFragment implements DatePickerDia
                 }
             }
         } else if (requestCode == REQUEST_CODE_RING) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
+                BellInfo bellInfo = data.getParcelableExtra(RadioGroupActivity.EXTRA_SELECTED_ITEM);
+                if (bellInfo != null) {
+                    mDeviceReminderViewModel.setResId(bellInfo.getId());
+                    mRemindBell.setText(bellInfo.getName());
+                }
+            }
         }
     }
 

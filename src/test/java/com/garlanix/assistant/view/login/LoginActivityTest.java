@@ -3,9 +3,11 @@ package com.garlanix.assistant.view.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.widget.TextView;
 
 import com.garlanix.assistant.AccountTestSupport;
@@ -50,5 +52,32 @@ public class LoginActivityTest {
         assertEquals("13800000001", AccountManager.get(app).getAccountsByType(app.getPackageName())[0].name);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * WeChat and QQ need their clients; QQ sign-in (stand-in) -> the backend makes the app account of the QQ openid
+     * -> logged in as an APP account.
+     */
+    @Test
+    public void logInByWeChatOrQQNeedsTheClientThenQQSavesTheAppAccount() {
+        AccountTestSupport.startBackend();
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TextView error = activity.findViewById(R.id.error_text_view);
+        AccountTestSupport.click(activity.findViewById(R.id.wechat_login_view));
+        assertEquals(activity.getString(R.string.not_installed_wechat), error.getText().toString());
+        AccountTestSupport.click(activity.findViewById(R.id.qq_login_view));
+        AccountTestSupport.await(() -> error.getText().toString().equals(activity.getString(R.string.qq_client_inavailable)));
+
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(activity.getPackageManager()).installPackage(qq);
+        AccountTestSupport.click(activity.findViewById(R.id.qq_login_view));
+        AccountTestSupport.await(activity::isFinishing);
+        Application app = RuntimeEnvironment.getApplication();
+        AccountManager accounts = AccountManager.get(app);
+        Account account = accounts.getAccountsByType(app.getPackageName())[0];
+        assertEquals("APP", accounts.getUserData(account, "LoginType"));
+        assertNotNull(accounts.getUserData(account, "openId"));
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,10 +1,14 @@
 package com.garlanix.assistant.view.smart;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 
 import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.R;
+import com.garlanix.assistant.view.smart.fragment.SwitchListFragment;
+import com.garlanix.assistant.view_v2.configure.SetupTestSupport;
 import com.garlanix.stub.speaker.DlpSpeakerPeer;
 
 import org.junit.After;
@@ -13,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -21,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * BLE switch set-up on the current speaker: an empty code is refused; a known code is looked up on
+ * BLE switch set-up, from the smart home's switch tab: an empty code is refused; a known code is looked up on
  * the backend, but the current speaker's BLE-switch controller cannot connect switches, so the
  * set-up stops with an error and no set-up screen opens.
  */
@@ -36,13 +39,16 @@ public class BleCaptureTest {
 
     @After
     public void tearDown() {
-        peer.stop();
+        SmartTestSupport.stopSpeaker(peer);
     }
 
     @Test
     public void emptyCodeRefusedAndTheSpeakerRefusesTheSwitch() {
-        Intent intent = BleCaptureActivity.newIntent(RuntimeEnvironment.getApplication(), IrRegionSelectTest.SPEAKER);
-        SmartTestSupport.connect(Robolectric.buildActivity(BleCaptureActivity.class, intent).create().get(), peer);
+        SmartHomeActivity home = SmartTestSupport.openSmartHome(peer, manager -> { });
+        ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        SmartTestSupport.tab(home, SwitchListFragment.class).findViewById(R.id.fab).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
         BleCaptureActivity capture = Robolectric.buildActivity(BleCaptureActivity.class, intent).setup().get();
 
         capture.findViewById(R.id.connect_button).performClick();
@@ -51,6 +57,6 @@ public class BleCaptureTest {
         ((EditText) capture.findViewById(R.id.code_edit_text)).setText("SW0001");
         capture.findViewById(R.id.connect_button).performClick();
         AccountTestSupport.await(() -> capture.getString(R.string.oprate_error).equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(capture).getNextStartedActivity());
+        assertNull(SetupTestSupport.started(capture, BleDeviceConfigActivity.class));
     }
 }

@@ -35,7 +35,7 @@ public class IrRemoteTest {
 
     @After
     public void tearDown() {
-        peer.stop();
+        SmartTestSupport.stopSpeaker(peer);
     }
 
     @Test

@@ -1,17 +1,23 @@
 package com.garlanix.assistant.view_v2.configure;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.baidu.duer.smartmate.duerlink.bean.DuerBleDevice;
 import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.R;
 import com.garlanix.assistant.view.NetworkConfigPromptActivity;
 import com.garlanix.assistant.view.capture.CaptureSNDataActivity;
+import com.garlanix.assistant.network.model.SNDataInfo;
 import com.garlanix.assistant.view.guide.CompletedFragment;
+import com.garlanix.assistant.view.guide.TimeOutFragment;
 import com.garlanix.assistant.view.guide2.GuideModifyDeviceNameFragment;
 import com.garlanix.assistant.view_v2.adapter.DuerBleAdapter;
+import com.garlanix.stub.backend.DeviceCloudRoutes;
 import com.garlanix.stub.speaker.DlpSpeakerPeer;
 import com.garlanix.things.grpc.DeviceInfo;
 import com.garlanix.stub.speaker.SetupPeer;
@@ -21,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -43,14 +50,15 @@ public class ConfigureNetworkActivityTest {
     }
 
     @Test
-    public void addSpeakerGivesItTheWifiAndShowsProgressThenCompletedAndTheNamingScreen() throws Exception {
+    public void addSpeakerGivesItTheWifiAndShowsProgressThenCompletedAndNamesIt() throws Exception {
         AccountTestSupport.startBackend();
         SetupTestSupport.logIn();
         SetupTestSupport.phoneOnWifi();
         dlp = new DlpSpeakerPeer().start();
         dlp.mac = "11:22:33:44:55:66";
         // a fresh device id: the speaker SDK keeps the devices it met for the whole test run
-        speaker = new SetupPeer("HM-SW2@SW0001", dlp.mac, "speaker-" + System.nanoTime(), "app-1", dlp.getPort()).start();
+        String deviceId = "speaker-" + System.nanoTime();
+        speaker = new SetupPeer("HM-SW2@SW0001", dlp.mac, deviceId, "app-1", dlp.getPort()).start();
 
         NetworkConfigPromptActivity prompt = Robolectric.buildActivity(NetworkConfigPromptActivity.class).setup().get();
         prompt.findViewById(R.id.next).performClick();
@@ -85,6 +93,39 @@ public class ConfigureNetworkActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         naming.getView().findViewById(R.id.confirm_button).performClick();
         assertEquals(activity.getString(R.string.input_null), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) naming.getView().findViewById(R.id.device_name_edit_text)).setText("Kitchen");
+        shadowOf(Looper.getMainLooper()).idle();
+        naming.getView().findViewById(R.id.confirm_button).performClick();
+        SetupTestSupport.runUntil(activity::isFinishing);
+        assertEquals("Kitchen", DeviceCloudRoutes.deviceField(deviceId, "name"));
+        assertEquals("Kitchen", dlp.getName());
+    }
+
+    @Test
+    public void aSpeakerOutOfReachEndsOnTheTimeOutScreen() throws Exception {
+        SetupTestSupport.logIn();
+        SetupTestSupport.phoneOnWifi();
+        Parcel sn = Parcel.obtain();
+        sn.writeString("SW0002");
+        sn.writeString("HM-SW2");
+        sn.writeString("11:22:33:44:55:77");
+        sn.setDataPosition(0);
+        // as the serial number screen opens it (ConfigureNetworkActivity.launch)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfigureNetworkActivity.class)
+                .putExtra(ConfigureNetworkActivity.EXTRA_SN_DATA, SNDataInfo.CREATOR.createFromParcel(sn))
+                .putExtra(ConfigureNetworkActivity.EXTRA_TO_WIFI_CONFIG, true);
+        ConfigureNetworkActivity activity = Robolectric.buildActivity(ConfigureNetworkActivity.class, intent).setup().get();
+        SetupTestSupport.passLocationCheck(activity);
+        InputSsidAndPassFragmentV2 input = (InputSsidAndPassFragmentV2) SetupTestSupport.shown(activity);
+        input.mInputPass.setText("secret88");
+        shadowOf(Looper.getMainLooper()).idle();
+        input.mSubmit.performClick();
+        SetupTestSupport.passLocationCheck(activity);
+
+        SetupTestSupport.runUntil(() -> SetupTestSupport.shown(activity) instanceof TimeOutFragment);
+        TextView message = SetupTestSupport.shown(activity).getView().findViewById(R.id.failed_tag);
+        assertEquals(activity.getString(R.string.BLUE_DEVICE_NOT_FOUND), message.getText().toString());
     }
 
     @Test

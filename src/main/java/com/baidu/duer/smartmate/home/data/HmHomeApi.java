@@ -149,8 +149,15 @@ public class HmHomeApi extends HmDuerBaseApi {
 
         // 发起_post_请求
         requestPostWithStrParam(context,
-                "https://xiaodu.baidu.com/saiya/device/updateDevice",
+                cloudUrl() + "saiya/device/updateDevice",
                 params, parser, callback);
+    }
+
+    /**
+     * 设备云端地址: 取系统属性 duer.cloud.url (测试/启动命令指向本地), 未设置时为正式地址
+     */
+    public static String cloudUrl() {
+        return System.getProperty("duer.cloud.url", "https://xiaodu.baidu.com/");
     }
 
     /**

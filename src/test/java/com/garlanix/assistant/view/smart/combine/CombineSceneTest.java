@@ -42,7 +42,7 @@ public class CombineSceneTest {
 
     @After
     public void tearDown() {
-        peer.stop();
+        SmartTestSupport.stopSpeaker(peer);
     }
 
     @Test
