@@ -106,8 +106,8 @@ public class HmLocalConnectionManager {
         public void onDisconnected() {
             Logger.getLogger("gxb-logger").d("gxb", "onDisconnected -- 重连......."  + mRetryCount + "----" + hashCode() + " -- deviceId" + mConnectDeviceId);
             Logger.getLogger("dlp").d(TAG, "onDisconnected -- 重连......." + mRetryCount + "----"  + hashCode() + " -- deviceId" + mConnectDeviceId);
-            // After disconnect() the count is 100, so a user-initiated disconnect goes straight to
-            // the final onDisconnected and no rescan happens.
+            // After disconnect() the count is 100 (and the closed LAN client reports nothing more),
+            // so a user-initiated disconnect never leads to a rescan.
             if (mRetryCount >= 3) {
                 sendDisconnected();
             } else {

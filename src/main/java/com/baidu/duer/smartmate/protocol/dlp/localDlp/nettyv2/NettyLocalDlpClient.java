@@ -32,6 +32,8 @@ public class NettyLocalDlpClient extends InterfaceLocalDlpClient implements DlpH
     private DlpMessageHandler mDlpMessageHandler;
     private Logger mLogger = Logger.getLogger("netty");
     private Handler mMainHandler = new Handler(Looper.getMainLooper());
+    // set by disconnect(): a client closed on purpose (or replaced by a new one) reports nothing more
+    private volatile boolean mClosed;
 
     public NettyLocalDlpClient(String serverIp, int serverPort, HmIConnectionListener connectionListener) {
         super(serverIp, serverPort, connectionListener);
@@ -68,6 +70,7 @@ public class NettyLocalDlpClient extends InterfaceLocalDlpClient implements DlpH
 
     @Override
     public void disconnect() {
+        mClosed = true;
         if (mConnectionFuture != null) {
             mConnectionFuture.channel().close();
             mConnectionFuture = null;
@@ -78,7 +81,7 @@ public class NettyLocalDlpClient extends InterfaceLocalDlpClient implements DlpH
     public void startLocalDlpClient() {
         if (mConnectionFuture == null) {
             mConnectionFuture = mBootstrap.connect().addListener((ChannelFutureListener) future -> {
-                if (!future.isSuccess()) {
+                if (!future.isSuccess() && !mClosed) {
                     mConnectionFuture = null;
                     mMainHandler.post(() -> mConnectionListener.onConnectionFailed());
                 }
@@ -111,7 +114,9 @@ public class NettyLocalDlpClient extends InterfaceLocalDlpClient implements DlpH
     @Override
     public void onDlpDisconnect() {
         mConnectionFuture = null;
-        mMainHandler.post(() -> mConnectionListener.onDisconnected());
+        if (!mClosed) {
+            mMainHandler.post(() -> mConnectionListener.onDisconnected());
+        }
     }
 
     @Override
