@@ -7,6 +7,7 @@ import java.io.File;
 
 public class BLFileStorageUtils {
 
+    public static String basePath;
     public static String scriptDir;
     public static String irCodeDir;
     public static String uiDir;
@@ -31,6 +32,7 @@ public class BLFileStorageUtils {
             cacheDir = cacheDir + File.separator + "let";
         }
 
+        basePath = cacheDir;
         scriptDir = cacheDir + File.separator + "script";
         uiDir = cacheDir + File.separator + "ui";
         tempDir = cacheDir + File.separator + "temp";

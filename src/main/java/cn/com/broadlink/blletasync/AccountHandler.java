@@ -60,20 +60,20 @@ public final class AccountHandler implements Serializable {
 					return CallbackResults.buildStatusResponse(-3002);
 				}
 				if (companyId.toUpperCase().equals("BROADLINK")) {
-					loginResult = BLLet.Account.loginWithAccessToken(accessToken);
+					loginResult = BLLet.Account.loginByToken(accessToken);
 				} else {
-					loginResult = BLLet.Account.loginWithOauth(
+					loginResult = BLLet.Account.loginWithOAuth(
 							companyId, accountId, accessToken, topsign, nickName, iconUrl);
 				}
 			} else if ("LoginWithPassword".equals(signature)) {
 				String username = message.optString("username");
 				String password = message.optString("password");
-				loginResult = BLLet.Account.loginWithPassword(username, password);
+				loginResult = BLLet.Account.login(username, password);
 			} else if ("LoginWithVerificationCode".equals(signature)) {
 				String phone = message.optString("phone");
 				String countryCode = message.optString("countryCode");
 				String vcode = message.optString("vcode");
-				loginResult = BLLet.Account.loginWithVerificationCode(phone, countryCode, vcode);
+				loginResult = BLLet.Account.loginWithCredentials(phone, vcode, countryCode);
 			} else if ("Regist".equals(signature)) {
 				String phone = message.optString("phone");
 				String countryCode = message.optString("countryCode");
@@ -97,22 +97,22 @@ public final class AccountHandler implements Serializable {
 					param.setIconPath(icon);
 					file = new File(icon);
 				}
-				loginResult = BLLet.Account.regist(param, file);
+				loginResult = BLLet.Account.register(param, file);
 			} else if ("ResetPassword".equals(signature)) {
 				String phone = message.optString("phone");
 				String vcode = message.optString("vcode");
 				String newPassword = message.optString("newPassword");
-				loginResult = BLLet.Account.resetPassword(phone, vcode, newPassword);
+				loginResult = BLLet.Account.retrievePassword(phone, vcode, newPassword);
 			}
 
 			// 将处理的结果封装成json格式返回客户端
 			HashMap<String, Object> map = new HashMap<String, Object>();
-			map.put("msg", loginResult.getMsg());
+			map.put("msg", loginResult.getMessage());
 			map.put("userId", loginResult.getUserId());
 			map.put("loginSession", loginResult.getLoginSession());
 
 			responseJson = CallbackResults.buildResponse(
-					loginResult.getStatus(), map);
+					loginResult.getErrorCode(), map);
 		} else if ("ModifyPassword".equals(signature)
 				|| "SendVerificationCode".equals(signature)) {
 
@@ -127,11 +127,11 @@ public final class AccountHandler implements Serializable {
 				String use = message.optString("use");
 				if (!TextUtils.isEmpty(use)) {
 					if (use.equals("regist")) {
-						baseResult = BLLet.Account.sendRegistVCode(phone, countryCode);
+						baseResult = BLLet.Account.sendRegisterCode(phone, countryCode);
 					} else if (use.equals("login")) {
-						baseResult = BLLet.Account.sendLoginVCode(phone, countryCode);
+						baseResult = BLLet.Account.sendVerifyCode(phone, countryCode);
 					} else if (use.equals("resetPassword")) {
-						baseResult = BLLet.Account.sendResetPasswordVCode(phone);
+						baseResult = BLLet.Account.sendResetCode(phone);
 					} else {
 						return CallbackResults
 								.buildStatusResponse(-3002);
@@ -144,9 +144,9 @@ public final class AccountHandler implements Serializable {
 
 			// 将处理的结果封装成json格式返回客户端
 			HashMap<String, Object> map = new HashMap<String, Object>();
-			map.put("msg", baseResult.getMsg());
+			map.put("msg", baseResult.getMessage());
 			responseJson = CallbackResults.buildResponse(
-					baseResult.getStatus(), map);
+					baseResult.getErrorCode(), map);
 		} else if ("GetUserInfo".equals(signature)) {
 			String userId = message.optString("userId");
 
@@ -156,7 +156,7 @@ public final class AccountHandler implements Serializable {
 
 			// 将处理的结果封装成json格式返回客户端
 			HashMap<String, Object> map = new HashMap<String, Object>();
-			map.put("msg", infoResult.getMsg());
+			map.put("msg", infoResult.getMessage());
 			if (infoResult.isSuccess()) {
 				List<BLGetUserInfoResult.UserInfo> infos = infoResult.getInfo();
 				if (infos != null) {
@@ -171,7 +171,7 @@ public final class AccountHandler implements Serializable {
 			}
 
 			responseJson = CallbackResults.buildResponse(
-					infoResult.getStatus(), map);
+					infoResult.getErrorCode(), map);
 		} else {
 			// 数字签名不存在请返回错误
 			responseJson = CallbackResults.buildStatusResponse(-3007);

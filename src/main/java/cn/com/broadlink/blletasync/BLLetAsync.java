@@ -91,18 +91,18 @@ public class BLLetAsync {
                 Log.e("BROADLINK_LET_SDK_LOG", "readPermission:"+readPermission);
                 Log.e("BROADLINK_LET_SDK_LOG", "writePermission:"+writePermission);
                 if(isAuthorize){
-                    return CallbackResults.build(-3009);
+                    return CallbackResults.buildStatusResponse(-3009);
                 }
             }
             if(null == data){
-                return CallbackResults.build(-3002);
+                return CallbackResults.buildStatusResponse(-3002);
             }
             JSONObject dataParams = new JSONObject(data);
             String license = dataParams.optString("license");
             String channel = dataParams.optString("channel");
             int level = dataParams.optInt("loglevel",-1);
             if (TextUtils.isEmpty(license)) {
-                return CallbackResults.build(-3002);
+                return CallbackResults.buildStatusResponse(-3002);
             }
             BLConfigParam param = null;
             // A config param is built only when a log level was given, so BLLet.a gets null
@@ -112,42 +112,42 @@ public class BLLetAsync {
                 param.a("CONTROLLER_JNI_LOG_LEVEL", String.valueOf(level));
             }
             // This must run before the Controller, timer, scene and linkage setup below. Each of
-            // those reads BLLet.a() for the user, which follows this call.
-            BLLet.a(context, license, channel,param);
+            // those reads BLLet.getLid() for the user, which follows this call.
+            BLLet.init(context, license, channel,param);
             // config controller
             DeviceConfigManager confManager = DeviceConfigManager.getInstance();
             // The scan and probe adapters are registered on the shared DeviceConfigManager, which
             // handleDeviceControl and the config methods also use.
-            BLLet.Controller.a();
-            BLLet.Controller.a(new ScanAdapter(confManager));
-            BLLet.Controller.a(new ProbeRtcAdapter(confManager));
+            BLLet.Controller.startDiscovery();
+            BLLet.Controller.setScanListener(new ScanAdapter(confManager));
+            BLLet.Controller.addProbeListener(new ProbeRtcAdapter(confManager));
 
             TimerCloudApi timerManager = TimerCloudApi.getInstance();
-            // BLLet.a() is read again before each cloud client is set up. All three clients
+            // BLLet.getLid() is read again before each cloud client is set up. All three clients
             // therefore receive the value current at that point.
-            String user = BLLet.a();
-            BLCloudTimer.a(license, user);
+            String user = BLLet.getLid();
+            BLCloudTimer.init(license, user);
             // The timer and scene managers store the license as familyId. In handleTimer,
             // tc.familyId is the fallback "license" placed into a job's action.
             timerManager.familyId = license;
             timerManager.userId = user;
             SceneCloudApi sceneManager = SceneCloudApi.getInstance();
-            user = BLLet.a();
-            BLCloudScene.a(license, user);
+            user = BLLet.getLid();
+            BLCloudScene.init(license, user);
             sceneManager.familyId = license;
             sceneManager.userId = user;
 
             CloudLinkageManager linkManager = CloudLinkageManager.getInstance();
-            user = BLLet.a();
+            user = BLLet.getLid();
             linkManager.cloudToken = license;
             linkManager.cloudUser = user;
-            BLCloudLinkage.a(linkManager.cloudToken, linkManager.cloudUser);
-            ret = CallbackResults.build(0);
+            BLCloudLinkage.init(linkManager.cloudToken, linkManager.cloudUser);
+            ret = CallbackResults.buildStatusResponse(0);
         }catch (Exception e){
             // Any failure during setup, including bad JSON or a rejected license, is reported as
             // -3001. Steps that already ran before the failure are not undone.
-            BLCommonTools.a(e);
-            ret = CallbackResults.build(-3001);
+            BLCommonTools.logException(e);
+            ret = CallbackResults.buildStatusResponse(-3001);
         }
         return ret;
     }
@@ -158,7 +158,7 @@ public class BLLetAsync {
      */
     public void release(){
         DeviceConfigManager.getInstance().release();
-        BLLet.b();
+        BLLet.release();
         shutdownExecutor();
     }
 
@@ -174,21 +174,21 @@ public class BLLetAsync {
 
     /**
      * Only JSONException is caught here, unlike the other handlers. A runtime exception from
-     * AccountManager escapes into the pool thread, and the callback is then never invoked.
+     * AccountHandler escapes into the pool thread, and the callback is then never invoked.
      */
     private String handleAccount(String action, String data) {
         String result;
         if(null == action || null== data){
-            result = CallbackResults.build(-3002);
+            result = CallbackResults.buildStatusResponse(-3002);
             return result;
         }
         try{
             JSONObject params = new JSONObject(data);
-            AccountManager accountManager = AccountManager.prepare();
-            result = accountManager.request(action, params);
+            AccountHandler accountManager = AccountHandler.getInstance();
+            result = accountManager.handleRequest(action, params);
         }catch (JSONException e){
             ThrowableExtension.printStackTrace(e);
-            result = CallbackResults.build(-3001);
+            result = CallbackResults.buildStatusResponse(-3001);
         }
         return result;
     }
@@ -201,7 +201,7 @@ public class BLLetAsync {
     private String handleFamily(String action, String data) {
         String result;
         if(null == action || null == data){
-            return CallbackResults.build(-3002);
+            return CallbackResults.buildStatusResponse(-3002);
         }
         try{
             JSONObject params = new JSONObject(data);
@@ -209,7 +209,7 @@ public class BLLetAsync {
             result = request.dispatch(action,params);
         }catch (Exception e){
             ThrowableExtension.printStackTrace(e);
-            result = CallbackResults.build(-3001);
+            result = CallbackResults.buildStatusResponse(-3001);
         }
         return result;
     }
@@ -226,7 +226,7 @@ public class BLLetAsync {
     private String handleProduct(String action, String data) {
         String result;
         if (null == action || null == data) {
-            result = CallbackResults.build(-3002);
+            result = CallbackResults.buildStatusResponse(-3002);
             return result;
         }
         try {
@@ -239,11 +239,11 @@ public class BLLetAsync {
             }else if(action.equals("ProductCommonHttpRequest")){
                 result = productManager.sendProductRequest(params);
             }else{
-                result = CallbackResults.build(-3007);
+                result = CallbackResults.buildStatusResponse(-3007);
             }
         } catch (Exception e) {
             ThrowableExtension.printStackTrace(e);
-            result = CallbackResults.build(-3001);
+            result = CallbackResults.buildStatusResponse(-3001);
         }
         return result;
     }
@@ -260,7 +260,7 @@ public class BLLetAsync {
     private String handleIr(String action, String data) {
         String result = null;
         if (null == action || null == data) {
-            result = CallbackResults.build(-3002);
+            result = CallbackResults.buildStatusResponse(-3002);
             return result;
         }
         try {
@@ -272,21 +272,21 @@ public class BLLetAsync {
                 int categoryId = params.optInt("categoryId",-1);
                 if(-1==categoryId){
                     result = CallbackResults
-                            .build(-3002);
+                            .buildStatusResponse(-3002);
                     return result;
                 }
-                BLBaseBodyResult ret = BLLet.IRCode.a(categoryId);
+                BLBaseBodyResult ret = BLLet.IRCode.getBrandList(categoryId);
                 if (null != ret) {
-                    if (ret.c()) {
+                    if (ret.isSuccess()) {
                         final HashMap<String, Object> body = new HashMap<>();
                         String info = ret.d();
                         // The SDK body is a JSON string. Only its "brand" array is passed on,
                         // renamed to "brands". If the key is missing, the value is null.
                         JSONArray array = new JSONObject(info).optJSONArray("brand");
                         body.put("brands", array);
-                        result = CallbackResults.build(ret.a(), body);
+                        result = CallbackResults.buildResponse(ret.getErrorCode(), body);
                     } else {
-                        result = CallbackResults.build(ret.a());
+                        result = CallbackResults.buildStatusResponse(ret.getErrorCode());
                     }
                 }
             }else if(action.equals("GetOperatorList")){
@@ -297,20 +297,20 @@ public class BLLetAsync {
                 // missing province or city. Empty strings reach the SDK call.
                 if(null == province|| null==city){
                     result = CallbackResults
-                            .build(-3002);
+                            .buildStatusResponse(-3002);
                     return result;
                 }
-                BLBaseBodyResult ret = BLLet.IRCode.a(country, province, city);
+                BLBaseBodyResult ret = BLLet.IRCode.getOperatorList(country, province, city);
                 if (null != ret) {
-                    if (ret.c()) {
+                    if (ret.isSuccess()) {
                         final HashMap<String, Object> body = new HashMap<>();
                         String info = ret.d();
                         // The SDK's "providerlist" is exposed to callers as "operators".
                         JSONArray array = new JSONObject(info).optJSONArray("providerlist");
                         body.put("operators", array);
-                        result = CallbackResults.build(ret.a(), body);
+                        result = CallbackResults.buildResponse(ret.getErrorCode(), body);
                     } else {
-                        result = CallbackResults.build(ret.a());
+                        result = CallbackResults.buildStatusResponse(ret.getErrorCode());
                     }
                 }
             }else if(action.equals("GetSTBListByOperator")){
@@ -322,11 +322,11 @@ public class BLLetAsync {
             }else if(action.equals("IRCommonHttpRequest")){
                 result = irclient.sendRequest(params);
             }else{
-                result = CallbackResults.build(-3007);
+                result = CallbackResults.buildStatusResponse(-3007);
             }
         } catch (Exception e) {
             ThrowableExtension.printStackTrace(e);
-            result = CallbackResults.build(-3001);
+            result = CallbackResults.buildStatusResponse(-3001);
         }
         return result;
     }
@@ -346,7 +346,7 @@ public class BLLetAsync {
     private String handleDeviceControl(String action, String device,
                                        String controller, String data) {
         if(action == null || device ==null){
-            return CallbackResults.build(-3002);
+            return CallbackResults.buildStatusResponse(-3002);
         }
         String result = null;
         try {
@@ -355,19 +355,19 @@ public class BLLetAsync {
             final JSONObject deviceInfo = params.optJSONObject("deviceInfo");
             final int type = params.optInt("type");
             if(deviceInfo == null){
-                return CallbackResults.build(-3002);
+                return CallbackResults.buildStatusResponse(-3002);
             }
             // Each device is registered with the Controller on every call. After that, the device
             // id alone is enough for the SDK calls below.
             BLDNADevice target = control.getOrCreateDevice(deviceInfo);
-            BLLet.Controller.a(target);
+            BLLet.Controller.addDevice(target);
             BLDNADevice proxy = null;
             if(!TextUtils.isEmpty(controller)){
                 JSONObject proxyParam = new JSONObject(controller);
                 JSONObject info = proxyParam.optJSONObject("deviceInfo");
                 if(info!=null){
                     proxy = control.getOrCreateDevice(info);
-                    BLLet.Controller.a(proxy);
+                    BLLet.Controller.addDevice(proxy);
                 }
             }
             if(action.equals("DevControl")){
@@ -375,30 +375,30 @@ public class BLLetAsync {
                 // treated as an IR device and requires "context".
                 if(type == 3 || type == 1){
                     // std control
-                    BLStdControlResult ret = BLLet.Controller.a(target.b(),
+                    BLStdControlResult ret = BLLet.Controller.controlDevice(target.b(),
                             proxy == null ? null : proxy.b(), data,null);
                     HashMap<String, Object> body = null;
-                    if(ret.c()){
+                    if(ret.isSuccess()){
                          body = new HashMap<String, Object>();
                          // Only successful results carry "data", converted from the SDK's
                          // standard-control data into JSON.
                          body.put("data",control.stdDataToJson(ret.d()));
                     }
-                    result = CallbackResults.build(ret.a(),body);
+                    result = CallbackResults.buildResponse(ret.getErrorCode(),body);
                 }else{
                     final String context = params.optString("context");
                     // target comes from getOrCreateDevice and context comes from optString, so in
                     // practice only a null data triggers -3002 here.
                     if(target == null || data == null|| context==null){
-                        return CallbackResults.build(-3002);
+                        return CallbackResults.buildStatusResponse(-3002);
                     }
                     // Type 10 sends an IR code fetched from a URL. Any other non-standard type
                     // sends by function.
                     if(params.optInt("type") == 10){
-                         result = control.sendIrCodeFromUrl(target, context,
+                         result = control.sendAirConditionerCode(target, context,
                                  data);
                     }else{
-                         result = control.sendIrCommandByFunction(target, context,
+                         result = control.sendIrCodeByFunction(target, context,
                                 data);
                     }
                 }
@@ -414,20 +414,20 @@ public class BLLetAsync {
                 String did = target.d();
                 if(proxy!=null)
                     did = proxy.d();
-                BLProfileStringResult ret = BLLet.Controller.a(did, code);
-                // On -3103 the profile is fetched once via BLLet.Controller.b(did), and the query
+                BLProfileStringResult ret = BLLet.Controller.getProfileString(did, code);
+                // On -3103 the profile is fetched once via BLLet.Controller.getScript(did), and the query
                 // is retried only if that fetch succeeds. There is no retry loop.
-                if(-3103 == ret.a()){
-                    if(BLLet.Controller.b(did).c()){
-                        ret = BLLet.Controller.a(did, code);
+                if(-3103 == ret.getErrorCode()){
+                    if(BLLet.Controller.getScript(did).isSuccess()){
+                        ret = BLLet.Controller.getProfileString(did, code);
                     }
                 }
                 final HashMap<String, Object> body = new HashMap<String, Object>();
-                body.put("msg",ret.b());
-                if(ret.c()){
+                body.put("msg",ret.getMessage());
+                if(ret.isSuccess()){
                     body.put("profile",ret.d());
                 }
-                result = CallbackResults.build(ret.a(),body);
+                result = CallbackResults.buildResponse(ret.getErrorCode(),body);
             }else if(action.equals("DevPassthough")){
                 if(target !=null && data != null) {
                     JSONObject info = new JSONObject(data);
@@ -444,17 +444,17 @@ public class BLLetAsync {
                     }
                     // Passthrough keeps target and proxy as separate arguments, so the SDK routes
                     // through the proxy rather than replacing the target.
-                    BLPassthroughResult ret = BLLet.Controller.a(did, proxyDid, req,
+                    BLPassthroughResult ret = BLLet.Controller.passthrough(did, proxyDid, req,
                             null);
                     final HashMap<String, Object> body = new HashMap<String, Object>();
-                    body.put("msg",ret.b());
-                    if(ret.c()){
+                    body.put("msg",ret.getMessage());
+                    if(ret.isSuccess()){
                         body.put("data",Base64.encodeToString(
                                 ret.d(), Base64.NO_WRAP));
                     }
-                    result = CallbackResults.build(ret.a(),body);
+                    result = CallbackResults.buildResponse(ret.getErrorCode(),body);
                 }else {
-                    return CallbackResults.build(-3002);
+                    return CallbackResults.buildStatusResponse(-3002);
                 }
 
             }else if(action.equals("DevStateQuery")){
@@ -463,11 +463,11 @@ public class BLLetAsync {
                     did = proxy.b();
                 }
                 // The raw integer state from the SDK is returned with code 0 whatever its value.
-                int ret = BLLet.Controller.a(did);
+                int ret = BLLet.Controller.getDeviceStatus(did);
                 final HashMap<String, Object> body = new HashMap<String, Object>();
                 body.put("msg","success");
                 body.put("state",ret);
-                result = CallbackResults.build(0,body);
+                result = CallbackResults.buildResponse(0,body);
             }else if(action.equals("GetDeviceHistory")){
                 if(target != null && data != null) {
                     JSONObject info = new JSONObject(data);
@@ -480,28 +480,28 @@ public class BLLetAsync {
                     final String etime = info.optString("endTime",null);
                     // Times and report type are passed as strings unchanged. Absent keys become
                     // null.
-                    BLBaseBodyResult ret1 = BLLet.Controller.a(did, info.optString("familyId",null), stime, etime,
+                    BLBaseBodyResult ret1 = BLLet.Controller.queryDeviceHistory(did, info.optString("familyId",null), stime, etime,
                             type1);
                     // A null SDK result leaves result null, and the callback receives null.
                     if (null != ret1) {
                         final HashMap<String, Object> body = new HashMap<String, Object>();
-                        body.put("msg",ret1.b());
-                        if(ret1.c()){
+                        body.put("msg",ret1.getMessage());
+                        if(ret1.isSuccess()){
                             body.put("data", ret1.d());
                         }
-                        result = CallbackResults.build(ret1.a(),
+                        result = CallbackResults.buildResponse(ret1.getErrorCode(),
                                 body);
                     }
                 }else {
-                    return CallbackResults.build(-3002);
+                    return CallbackResults.buildStatusResponse(-3002);
                 }
             } else {
-                result = CallbackResults.build(-3007);
+                result = CallbackResults.buildStatusResponse(-3007);
             }
         } catch (Exception e) {
             Log.e("BROADLINK_LET_SDK_LOG",e.getMessage(),e);
             ThrowableExtension.printStackTrace(e);
-            result = CallbackResults.build(-3001);
+            result = CallbackResults.buildStatusResponse(-3001);
         }
         return result;
     }
@@ -516,7 +516,7 @@ public class BLLetAsync {
 
         if(action == null && callbackListener != null){
             callbackListener
-                    .onResult(CallbackResults.build(-3002));
+                    .onResult(CallbackResults.buildStatusResponse(-3002));
             return;
         }else if(action == null){
             return;
@@ -532,10 +532,10 @@ public class BLLetAsync {
             } else if (action.equals("EasyConfigCancel")) {
                 // The SDK config is cancelled before the manager's state is cleared, so the
                 // running config thread ends through the cancelled SDK call.
-                BLLet.Controller.c();
+                BLLet.Controller.cancelDeviceConfig();
                 control.stopDeviceConfig();
                 if(callbackListener != null)
-                    callbackListener.onResult(CallbackResults.build(0));
+                    callbackListener.onResult(CallbackResults.buildStatusResponse(0));
             } else {
                 if (action.equals("APConfig")) {
                     // A running config thread blocks AP config with -3008. Two configurations are
@@ -543,29 +543,29 @@ public class BLLetAsync {
                     if(control.configThread!=null){
                         if(callbackListener != null)
                             callbackListener.onResult(CallbackResults
-                                    .build(-3008));
+                                    .buildStatusResponse(-3008));
                         return;
                     }
                     if(params == null){
                         if(callbackListener != null)
                             callbackListener.onResult(CallbackResults
-                                    .build(-3002));
+                                    .buildStatusResponse(-3002));
                         return;
                     }
                     // The blocking AP config runs on the caller's thread. "type" defaults to 0.
-                    BLAPConfigResult ret = BLLet.Controller.a(
+                    BLAPConfigResult ret = BLLet.Controller.configAp(
                             params.optString("ssid"),
                             params.optString("password"),
                             params.optInt("type", 0),
                             null);
                     HashMap<String, Object> body = new HashMap<>();
-                    body.put("msg", ret.b());
-                    if (ret.c()) {
+                    body.put("msg", ret.getMessage());
+                    if (ret.isSuccess()) {
                         body.put("did", ret.d());
                         body.put("pid", ret.e());
                     }
                     if(callbackListener != null)
-                        callbackListener.onResult(CallbackResults.build(ret.a(), body));
+                        callbackListener.onResult(CallbackResults.buildResponse(ret.getErrorCode(), body));
                 } else if(action.equals("APList")){
                     // params is not null-checked for APList or ScanDevices. A null data throws a
                     // NullPointerException, which is reported as -3001.
@@ -578,13 +578,13 @@ public class BLLetAsync {
                 } else {
                     if(callbackListener != null)
                         callbackListener.onResult(CallbackResults
-                                .build(-3007));
+                                .buildStatusResponse(-3007));
                 }
             }
         } catch (Exception e) {
             ThrowableExtension.printStackTrace(e);
             if(callbackListener != null)
-                callbackListener.onResult(CallbackResults.build(-3001));
+                callbackListener.onResult(CallbackResults.buildStatusResponse(-3001));
         }
     }
 
@@ -599,7 +599,7 @@ public class BLLetAsync {
         // throws, and the catch has no listener to tell.
         if((action == null || device == null) && callbackListener != null){
             callbackListener.onResult(CallbackResults
-                    .build(-3002));
+                    .buildStatusResponse(-3002));
             return;
         }else if(action == null){
             return;
@@ -614,17 +614,17 @@ public class BLLetAsync {
             JSONObject deviceInfo = deviceParams.optJSONObject("deviceInfo");
             if(deviceInfo == null){
                 if(callbackListener != null)
-                    callbackListener.onResult(CallbackResults.build(-3002));
+                    callbackListener.onResult(CallbackResults.buildStatusResponse(-3002));
                 return;
             }
             BLDNADevice controller = confManager.getOrCreateDevice(deviceInfo);
-            BLLet.Controller.a(controller);
+            BLLet.Controller.addDevice(controller);
             if (action.equals("AddSubDevice")) {
                 // With a null callback, a null p falls through. optString then throws a
                 // NullPointerException, which is swallowed by the catch.
                 if (p == null && callbackListener != null) {
                     callbackListener.onResult(CallbackResults
-                            .build(-3002));
+                            .buildStatusResponse(-3002));
                     return;
                 }
                 String flag = p.optString("pid", null);
@@ -635,35 +635,35 @@ public class BLLetAsync {
             } else if (action.equals("DelSubDevice")) {
                 if (p == null && callbackListener != null) {
                     callbackListener.onResult(CallbackResults
-                            .build(-3002));
+                            .buildStatusResponse(-3002));
                     return;
                 }
                 // Deleting is synchronous. Only the message and code are returned, with no body
                 // data.
                 String sdid = p.optString("sDid", null);
-                BLSubdevResult ret = BLLet.Controller.c(controller.b(),
+                BLSubdevResult ret = BLLet.Controller.removeSubdev(controller.b(),
                         sdid);
                 HashMap<String, Object> body = new HashMap<String, Object>();
-                body.put("msg", ret.b());
+                body.put("msg", ret.getMessage());
                 if(callbackListener != null)
-                    callbackListener.onResult(CallbackResults.build(ret.a(), body));
+                    callbackListener.onResult(CallbackResults.buildResponse(ret.getErrorCode(), body));
             } else if (action.equals("QuerySubDevice")) {
                 // p is required but unused, because the query takes only the gateway id.
                 if (p == null && callbackListener != null) {
                     callbackListener.onResult(CallbackResults
-                            .build(-3002));
+                            .buildStatusResponse(-3002));
                     return;
                 }
-                confManager.new SubDeviceQueryThread(controller.b(),callbackListener).start();
+                confManager.new SubDeviceListThread(controller.b(),callbackListener).start();
             } else {
                 if(callbackListener != null)
                     callbackListener.onResult(CallbackResults
-                            .build(-3007));
+                            .buildStatusResponse(-3007));
             }
         } catch (Exception e) {
             ThrowableExtension.printStackTrace(e);
             if(callbackListener != null)
-                callbackListener.onResult(CallbackResults.build(-3001));
+                callbackListener.onResult(CallbackResults.buildStatusResponse(-3001));
         }
     }
 
@@ -674,7 +674,7 @@ public class BLLetAsync {
     private String handleTimer(String action, String data) {
         String ret = null;
         if (action == null || data == null) {
-            ret = CallbackResults.build(-3002);
+            ret = CallbackResults.buildStatusResponse(-3002);
             return ret;
         }
         try {
@@ -695,19 +695,19 @@ public class BLLetAsync {
                     if(license == null){
                         go.put("license",tc.familyId);
                     }
-                    BLCloudTimerResult r = BLCloudTimer.a(job,familyId);
+                    BLCloudTimerResult r = BLCloudTimer.getTimers(job,familyId);
                     if (null != r) {
-                        if(r.c()){
+                        if(r.isSuccess()){
                             HashMap<String, Object> body = new HashMap<>();
-                            body.put("msg", r.b());
-                            body.put("jobId",r.d());
-                            ret = CallbackResults.build(r.a(),body);
+                            body.put("msg", r.getMessage());
+                            body.put("jobId",r.getJobId());
+                            ret = CallbackResults.buildResponse(r.getErrorCode(),body);
                         }else {
-                            ret = CallbackResults.build(r.a());
+                            ret = CallbackResults.buildStatusResponse(r.getErrorCode());
                         }
                     }
                 } else {
-                    ret = CallbackResults.build(-3002);
+                    ret = CallbackResults.buildStatusResponse(-3002);
                 }
             } else if (action.equals("updateTimer")) {
                 String familyId = FamilyRequestHandler.getInstance().currentFamilyId;
@@ -723,18 +723,18 @@ public class BLLetAsync {
                     // passed separately to the SDK.
                     job.put("jobid",jobId);
                     BLCloudTimerResult r = BLCloudTimer
-                            .a(job, jobId, familyId);
+                            .addTimer(job, jobId, familyId);
                     if (null != r) {
-                        if(r.c()){
+                        if(r.isSuccess()){
                             HashMap<String, Object> body = new HashMap<>();
-                            body.put("msg", r.b());
-                            ret = CallbackResults.build(r.a(),body);
+                            body.put("msg", r.getMessage());
+                            ret = CallbackResults.buildResponse(r.getErrorCode(),body);
                         }else {
-                            ret = CallbackResults.build(r.a());
+                            ret = CallbackResults.buildStatusResponse(r.getErrorCode());
                         }
                     }
                 } else {
-                    ret = CallbackResults.build(-3002);
+                    ret = CallbackResults.buildStatusResponse(-3002);
                 }
             } else if (action.equals("deleteTimer")) {
                 // deleteTimer is served by executeTimer.
@@ -744,11 +744,11 @@ public class BLLetAsync {
             } else if (action.equals("queryTimerHistory")) {
                 ret = tc.queryTimer(params);
             } else {
-                ret = CallbackResults.build(-3007);
+                ret = CallbackResults.buildStatusResponse(-3007);
             }
         } catch (Exception e) {
             ThrowableExtension.printStackTrace(e);
-            ret = CallbackResults.build(-3001);
+            ret = CallbackResults.buildStatusResponse(-3001);
         }
         return ret;
     }
@@ -759,7 +759,7 @@ public class BLLetAsync {
     private String handleScene(String action, String data) {
         String result = null;
         if (action == null || data == null) {
-            result = CallbackResults.build(-3002);
+            result = CallbackResults.buildStatusResponse(-3002);
             return result;
         }
         try {
@@ -773,21 +773,21 @@ public class BLLetAsync {
                 JSONObject json = params.optJSONObject("scene");
                 if(json == null || familyId == null ||
                         actionAddr == null){
-                    return CallbackResults.build(-3002);
+                    return CallbackResults.buildStatusResponse(-3002);
                 }
                 // The caller's scene JSON is rebuilt into the cloud format. A null return means it
                 // could not be converted.
                 JSONObject target = SceneCloudApi.buildSceneModule(json);
-                if(target == null) return CallbackResults.build(-3002);
-                BLSceneBaseResult r = BLCloudScene.a(target,null,null,familyId,actionAddr);
+                if(target == null) return CallbackResults.buildStatusResponse(-3002);
+                BLSceneBaseResult r = BLCloudScene.createScene(target,null,null,familyId,actionAddr);
                 if (null != r) {
-                    if(r.c()){
+                    if(r.isSuccess()){
                         HashMap<String, Object> body = new HashMap<>();
-                        body.put("msg", r.b());
+                        body.put("msg", r.getMessage());
                         body.put("sceneId",r.d());
-                        result = CallbackResults.build(r.a(),body);
+                        result = CallbackResults.buildResponse(r.getErrorCode(),body);
                     }else {
-                        result = CallbackResults.build(r.a());
+                        result = CallbackResults.buildStatusResponse(r.getErrorCode());
                     }
                 }
             } else if (action.equals("deleteScene")) {
@@ -801,11 +801,11 @@ public class BLLetAsync {
             } else if (action.equals("querySceneHistory")) {
                 result = sm.querySceneHistory(params);
             } else {
-                result = CallbackResults.build(-3007);
+                result = CallbackResults.buildStatusResponse(-3007);
             }
         } catch (Exception e) {
             ThrowableExtension.printStackTrace(e);
-            result = CallbackResults.build(-3001);
+            result = CallbackResults.buildStatusResponse(-3001);
         }
         return result;
     }
@@ -816,7 +816,7 @@ public class BLLetAsync {
     private String handleSmart(String action, String data) {
         String ret = null;
         if (action == null || data == null) {
-            ret = CallbackResults.build(-3002);
+            ret = CallbackResults.buildStatusResponse(-3002);
             return ret;
         }
         try {
@@ -826,23 +826,23 @@ public class BLLetAsync {
                 String familyId = FamilyRequestHandler.getInstance().currentFamilyId;
                 JSONObject smartModule = params.optJSONObject("job");
                 if(smartModule == null){
-                    ret = CallbackResults.build(-3002);
+                    ret = CallbackResults.buildStatusResponse(-3002);
                 }else{
                     // The rule is converted with the current family id. A null return signals a
                     // rule that cannot be converted.
                     JSONObject p = CloudLinkageManager.convertRuleToCloud(smartModule,familyId);
                     if(p == null){
-                        ret = CallbackResults.build(-3002);
+                        ret = CallbackResults.buildStatusResponse(-3002);
                     }else {
-                        BLLinkageInfoResult r = BLCloudLinkage.a(p,familyId);
+                        BLLinkageInfoResult r = BLCloudLinkage.getLinkageInfo(p,familyId);
                         if (null != r) {
-                            if(r.c()){
+                            if(r.isSuccess()){
                                 HashMap<String, Object> body = new HashMap<>();
-                                body.put("msg", r.b());
-                                body.put("jobId",r.d());
-                                ret = CallbackResults.build(r.a(),body);
+                                body.put("msg", r.getMessage());
+                                body.put("jobId",r.getLinkageInfo());
+                                ret = CallbackResults.buildResponse(r.getErrorCode(),body);
                             }else {
-                                ret = CallbackResults.build(r.a());
+                                ret = CallbackResults.buildStatusResponse(r.getErrorCode());
                             }
                         }
                     }
@@ -851,23 +851,23 @@ public class BLLetAsync {
                 String familyId = FamilyRequestHandler.getInstance().currentFamilyId;
                 JSONObject smartModule = params.optJSONObject("job");
                 if(smartModule == null){
-                    ret = CallbackResults.build(-3002);
+                    ret = CallbackResults.buildStatusResponse(-3002);
                 }else{
                     JSONObject p = CloudLinkageManager.convertRuleToCloud(smartModule,familyId);
                     if(p == null){
-                        ret = CallbackResults.build(-3002);
+                        ret = CallbackResults.buildStatusResponse(-3002);
                     }else {
                         // updateJob calls the same two-argument BLCloudLinkage.a as createJob, so
                         // the update is sent exactly like a create.
-                        BLLinkageInfoResult r = BLCloudLinkage.a(p,familyId);
+                        BLLinkageInfoResult r = BLCloudLinkage.getLinkageInfo(p,familyId);
                         if (null != r) {
-                            if(r.c()){
+                            if(r.isSuccess()){
                                 HashMap<String, Object> body = new HashMap<>();
-                                body.put("msg", r.b());
-                                body.put("jobId",r.d());
-                                ret = CallbackResults.build(r.a(),body);
+                                body.put("msg", r.getMessage());
+                                body.put("jobId",r.getLinkageInfo());
+                                ret = CallbackResults.buildResponse(r.getErrorCode(),body);
                             }else {
-                                ret = CallbackResults.build(r.a());
+                                ret = CallbackResults.buildStatusResponse(r.getErrorCode());
                             }
                         }
                     }
@@ -881,11 +881,11 @@ public class BLLetAsync {
             } else if (action.equals("queryJobHistory")){
                 // no result is produced for this action
             } else {
-                ret = CallbackResults.build(-3007);
+                ret = CallbackResults.buildStatusResponse(-3007);
             }
         } catch (Exception e) {
             ThrowableExtension.printStackTrace(e);
-            ret = CallbackResults.build(-3001);
+            ret = CallbackResults.buildStatusResponse(-3001);
         }
         return ret;
     }

@@ -44,23 +44,23 @@ public final class CloudLinkageManager
         String resJson = null;
         if (jobId == null)
         {
-            resJson = CallbackResults.build(-3002);
+            resJson = CallbackResults.buildStatusResponse(-3002);
         }
         else
         {
-            BLBaseResult baseResult = BLCloudLinkage.b(jobId,
+            BLBaseResult baseResult = BLCloudLinkage.deleteLinkage(jobId,
                     familyId);
             if (baseResult != null)
             {
-                if (baseResult.c())
+                if (baseResult.isSuccess())
                 {
                     HashMap<String, Object> msgObject = new HashMap<String, Object>();
-                    msgObject.put("msg", baseResult.b());
-                    resJson = CallbackResults.buildWithData(baseResult.a(), msgObject);
+                    msgObject.put("msg", baseResult.getMessage());
+                    resJson = CallbackResults.buildResponse(baseResult.getErrorCode(), msgObject);
                 }
                 else
                 {
-                    resJson = CallbackResults.build(baseResult.a());
+                    resJson = CallbackResults.buildStatusResponse(baseResult.getErrorCode());
                 }
             }
         }
@@ -77,14 +77,14 @@ public final class CloudLinkageManager
         String resJson = null;
         String familyId = FamilyRequestHandler.getInstance().currentFamilyId;
         BLCloudLinkageDataResult dataResult = BLCloudLinkage
-                .a(familyId);
+                .getLinkageData(familyId);
         if (dataResult != null)
         {
-            if (dataResult.c())
+            if (dataResult.isSuccess())
             {
                 HashMap<String, Object> dataObject = new HashMap<String, Object>();
-                dataObject.put("msg", dataResult.b());
-                JSONArray cloudRules = dataResult.d();
+                dataObject.put("msg", dataResult.getMessage());
+                JSONArray cloudRules = dataResult.getActions();
                 if (cloudRules != null && cloudRules.length() > 0)
                 {
                     // convert cloud rules to the app format
@@ -97,11 +97,11 @@ public final class CloudLinkageManager
                     dataObject.put("job", appResult);
                 }
                 
-                resJson = CallbackResults.buildWithData(dataResult.a(), dataObject);
+                resJson = CallbackResults.buildResponse(dataResult.getErrorCode(), dataObject);
             }
             else
             {
-                resJson = CallbackResults.build(dataResult.a());
+                resJson = CallbackResults.buildStatusResponse(dataResult.getErrorCode());
             }
         }
         

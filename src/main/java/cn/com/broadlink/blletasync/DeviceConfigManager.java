@@ -65,7 +65,7 @@ public class DeviceConfigManager implements Serializable {
     }
 
     public static void release() {
-        BLLet.Controller.b();
+        BLLet.Controller.stopDiscovery();
     }
 
     /**
@@ -76,7 +76,7 @@ public class DeviceConfigManager implements Serializable {
     final void queryDevices(JSONObject jsonParam, DeviceConfigCallback callback) {
         if (null != configThread) {
             if (null != callback) {
-                callback.onResult(CallbackResults.fromCode(-3008));
+                callback.onResult(CallbackResults.buildStatusResponse(-3008));
             }
             return;
         }
@@ -99,12 +99,12 @@ public class DeviceConfigManager implements Serializable {
                     jsonArray.put(jsonObject);
                     HashMap<String, Object> resultMap = new HashMap<>();
                     resultMap.put("list", jsonArray);
-                    callback.onResult(CallbackResults.withData(0, resultMap));
+                    callback.onResult(CallbackResults.buildResponse(0, resultMap));
                 } else {
-                    callback.onResult(CallbackResults.fromCode(-3103));
+                    callback.onResult(CallbackResults.buildStatusResponse(-3103));
                 }
             } else if (items.isEmpty()) {
-                callback.onResult(CallbackResults.fromCode(-3103));
+                callback.onResult(CallbackResults.buildStatusResponse(-3103));
             } else {
                 JSONArray jsonArray = new JSONArray();
                 for (Iterator<Map.Entry<String, BLDNADevice>> it = items.entrySet().iterator(); it.hasNext(); ) {
@@ -114,10 +114,10 @@ public class DeviceConfigManager implements Serializable {
                 }
                 HashMap<String, Object> resultMap = new HashMap<>();
                 resultMap.put("list", jsonArray);
-                callback.onResult(CallbackResults.withData(0, resultMap));
+                callback.onResult(CallbackResults.buildResponse(0, resultMap));
             }
         } catch (JSONException e) {
-            callback.onResult(CallbackResults.fromCode(-3001));
+            callback.onResult(CallbackResults.buildStatusResponse(-3001));
         }
     }
 
@@ -128,14 +128,14 @@ public class DeviceConfigManager implements Serializable {
     final void startDeviceConfig(JSONObject jsonParam, DeviceConfigCallback callback) {
         if (null != configThread) {
             if (null != callback) {
-                callback.onResult(CallbackResults.fromCode(-3008));
+                callback.onResult(CallbackResults.buildStatusResponse(-3008));
             }
             return;
         }
 
         if (null == jsonParam) {
             if (null != callback) {
-                callback.onResult(CallbackResults.fromCode(-3002));
+                callback.onResult(CallbackResults.buildStatusResponse(-3002));
             }
             return;
         }
@@ -159,7 +159,7 @@ public class DeviceConfigManager implements Serializable {
 
         if (ssid == null || timeout <= 10) {
             if (null != callback) {
-                callback.onResult(CallbackResults.fromCode(-3002));
+                callback.onResult(CallbackResults.buildStatusResponse(-3002));
             }
 
         } else {
@@ -210,7 +210,7 @@ public class DeviceConfigManager implements Serializable {
         BLStdData.Value v = valueList.get(0);
         // The first value must be a String; another type throws ClassCastException.
         value = (String) v.a();
-        BLCommonTools.f("deviceControl valFunction:" + value);
+        BLCommonTools.logDebug("deviceControl valFunction:" + value);
 
         String irCode = null;
         for (int i = 0; i < functionArray.length(); i++) {
@@ -224,10 +224,10 @@ public class DeviceConfigManager implements Serializable {
             }
         }
         if (irCode == null) {
-            return CallbackResults.fromCode(-3002);
+            return CallbackResults.buildStatusResponse(-3002);
         }
 
-        BLCommonTools.f("deviceControl ircode:" + irCode);
+        BLCommonTools.logDebug("deviceControl ircode:" + irCode);
         BLStdControlParam bLStdControlParam = new BLStdControlParam();
         bLStdControlParam.a("set");
         bLStdControlParam.a().add("irda");
@@ -237,7 +237,7 @@ public class DeviceConfigManager implements Serializable {
         ArrayList<BLStdData.Value> _valueList = new ArrayList<>();
         _valueList.add(ircodeValue);
         bLStdControlParam.b().add(_valueList);
-        return CallbackResults.fromCode(BLLet.Controller.a(device.b(), null, bLStdControlParam).a());
+        return CallbackResults.buildStatusResponse(BLLet.Controller.sendStdControl(device.b(), null, bLStdControlParam).getErrorCode());
     }
 
     /**
@@ -248,14 +248,14 @@ public class DeviceConfigManager implements Serializable {
         JSONObject jsonParam = new JSONObject(source);
         String codeUrl = jsonParam.optString("codeUrl");
         if (codeUrl == null) {
-            return CallbackResults.fromCode(-3002);
+            return CallbackResults.buildStatusResponse(-3002);
         }
 
         IrProductManager.getInstance();
         // Any status other than 200 counts as failure, so the file is read from local storage
         // below only after this succeeds.
         if (IrProductManager.downloadIfMissing(codeUrl) != 200) {
-            return CallbackResults.fromCode(-3007);
+            return CallbackResults.buildStatusResponse(-3007);
         }
 
         JSONObject paramEntity = new JSONObject(param);
@@ -271,28 +271,28 @@ public class DeviceConfigManager implements Serializable {
                 BLStdData.Value oneParamsValue = valuesArray.get(0);
                 int value = (int) oneParamsValue.a();
                 if (params.equals("rm_acpwr")) {
-                    state.a = value;
+                    state.power = value;
                 } else if (params.equals("rm_actemperature")) {
-                    state.b = value;
+                    state.temperature = value;
                 } else if (params.equals("rm_acmode")) {
-                    state.c = value;
+                    state.mode = value;
                 } else if (params.equals("rm_acwindspeed")) {
-                    state.d = value;
+                    state.windSpeed = value;
                 }
             }
-            state.e = BLDateUtils.a();
-            state.f = BLDateUtils.b();
+            state.hour = BLDateUtils.a();
+            state.minute = BLDateUtils.b();
 
             String filename = BLFileUtils.b(codeUrl);
             // Must resolve to the same local file that downloadIfMissing wrote for this codeUrl.
-            String path = BLFileStorageUtils.d + File.separator + filename;
+            String path = BLFileStorageUtils.irCodeDir + File.separator + filename;
             BLIrdaConLib lib = new BLIrdaConLib();
-            byte[] conCmds = lib.a(path, 0, 38, state);
+            byte[] conCmds = lib.getControlCodeBytes(path, 0, 38, state);
             if (conCmds == null) {
-                return CallbackResults.fromCode(-3002);
+                return CallbackResults.buildStatusResponse(-3002);
             }
 
-            String codeStr = BLCommonTools.a(conCmds);
+            String codeStr = BLCommonTools.bytesToHex(conCmds);
             Log.d("BROADLINK_LET_SDK_LOG", "codeStr:" + codeStr);
             BLStdControlParam bLStdControlParam = new BLStdControlParam();
             bLStdControlParam.a("set");
@@ -303,10 +303,10 @@ public class DeviceConfigManager implements Serializable {
             ArrayList<BLStdData.Value> _valueList = new ArrayList<>();
             _valueList.add(ircodeValue);
             bLStdControlParam.b().add(_valueList);
-            return CallbackResults.fromCode(BLLet.Controller.a(device.b(), null, bLStdControlParam).a());
+            return CallbackResults.buildStatusResponse(BLLet.Controller.sendStdControl(device.b(), null, bLStdControlParam).getErrorCode());
         }
 
-        return CallbackResults.fromCode(-3002);
+        return CallbackResults.buildStatusResponse(-3002);
     }
 
 
@@ -341,7 +341,7 @@ public class DeviceConfigManager implements Serializable {
             }
             jsonObject.put("vals", jsonArray2);
         } catch (JSONException e) {
-            BLCommonTools.a(e);
+            BLCommonTools.logException(e);
         }
 
         return jsonObject;
@@ -406,7 +406,7 @@ public class DeviceConfigManager implements Serializable {
             device.c(jsonParam.optString("mac"));
             device.e(jsonParam.optString("name"));
 
-            JSONObject cookieParam = new JSONObject(CallbackResults.decodeCookie(jsonParam.optString("cookie")));
+            JSONObject cookieParam = new JSONObject(CallbackResults.decryptString(jsonParam.optString("cookie")));
             device.a(cookieParam.optBoolean("lock"));
             device.a(cookieParam.optInt("type"));
             device.a(cookieParam.optLong("password"));
@@ -436,7 +436,7 @@ public class DeviceConfigManager implements Serializable {
         irdaObject.put("pid", device.d());
         irdaObject.put("mac", device.c());
         irdaObject.put("name", device.e());
-        irdaObject.put("cookie", CallbackResults.encodeCookie(cookieParam.toString()));
+        irdaObject.put("cookie", CallbackResults.encryptString(cookieParam.toString()));
 
         return irdaObject;
     }
@@ -471,7 +471,7 @@ public class DeviceConfigManager implements Serializable {
 
             // Blocks for up to timeoutSeconds - 10; startTime is taken first, so this time counts
             // against the overall timeout.
-            BLDeviceConfigResult configResult = BLLet.Controller.a(configParam, timeoutSeconds - 10);
+            BLDeviceConfigResult configResult = BLLet.Controller.configDevice(configParam, timeoutSeconds - 10);
             String deviceId = configResult.e();
             String macHead = configResult.d();
             if (null != deviceId) {
@@ -525,15 +525,15 @@ public class DeviceConfigManager implements Serializable {
 
             if (callback != null) {
                 if (null == resultDevice) {
-                    callback.onResult(CallbackResults.fromCode(-4000));
+                    callback.onResult(CallbackResults.buildStatusResponse(-4000));
                 } else {
                     try {
                         JSONObject deviceJson = deviceToJson(resultDevice);
                         HashMap<String, Object> resultMap = new HashMap<>();
                         resultMap.put("deviceInfo", deviceJson);
-                        callback.onResult(CallbackResults.withData(0, resultMap));
+                        callback.onResult(CallbackResults.buildResponse(0, resultMap));
                     } catch (Exception e) {
-                        callback.onResult(CallbackResults.fromCode(-3001));
+                        callback.onResult(CallbackResults.buildStatusResponse(-3001));
                     }
                 }
             }
@@ -560,13 +560,13 @@ public class DeviceConfigManager implements Serializable {
         @Override
         public final void run() {
             super.run();
-            BLGetAPListResult result = BLLet.Controller.a(this.type);
+            BLGetAPListResult result = BLLet.Controller.getApList(this.type);
             HashMap<String, Object> resultMap = new HashMap<>();
-            resultMap.put("msg", result.b());
+            resultMap.put("msg", result.getMessage());
 
-            if (!result.c()) {
+            if (!result.isSuccess()) {
                 if (callback != null) {
-                    callback.onResult(CallbackResults.withData(result.a(), resultMap));
+                    callback.onResult(CallbackResults.buildResponse(result.getErrorCode(), resultMap));
                 }
             } else {
                 List<BLAPInfo> list = result.d();
@@ -589,13 +589,13 @@ public class DeviceConfigManager implements Serializable {
                         resultMap.put("APList", jsonArray);
                     } catch (JSONException e) {
                         if (callback != null) {
-                            callback.onResult(CallbackResults.fromCode(-3001));
+                            callback.onResult(CallbackResults.buildStatusResponse(-3001));
                         }
                     }
                 }
 
                 if (callback != null) {
-                    callback.onResult(CallbackResults.withData(result.a(), resultMap));
+                    callback.onResult(CallbackResults.buildResponse(result.getErrorCode(), resultMap));
                 }
             }
         }
@@ -624,9 +624,9 @@ public class DeviceConfigManager implements Serializable {
 
             for (int i = 0; i < 5; i++) {
                 String did = cGatewayDid;
-                BLSubDevListResult result1 = BLLet.Controller.a(did, seek, step);
+                BLSubDevListResult result1 = BLLet.Controller.getSubdevListByPage(did, seek, step);
                 result = result1;
-                if (result1 != null && result1.c() && result1.d() != null && result1.d().a() != null) {
+                if (result1 != null && result1.isSuccess() && result1.d() != null && result1.d().a() != null) {
                     int start;
                     int pageIndex;
                     BLSubDevListResult result2;
@@ -642,14 +642,14 @@ public class DeviceConfigManager implements Serializable {
 
                         for (int j = 0; j < pageIndex; j++) {
                             start = (j * step) + step;
-                            result2 = BLLet.Controller.a(did, start, step);
-                            if (result2 != null && result2.c() && result2.d() != null && result2.d().a() != null) {
+                            result2 = BLLet.Controller.getSubdevListByPage(did, start, step);
+                            if (result2 != null && result2.isSuccess() && result2.d() != null && result2.d().a() != null) {
                                 result.d().a().addAll(result2.d().a());
                             }
                         }
                     }
                 }
-                if (result != null && result.c() && result.d() != null && !result.d().a().isEmpty()) {
+                if (result != null && result.isSuccess() && result.d() != null && !result.d().a().isEmpty()) {
                     break;
                 }
                 SystemClock.sleep(3000);
@@ -658,7 +658,7 @@ public class DeviceConfigManager implements Serializable {
             // After the retries, result must be non-null with non-null data, or this throws
             // NullPointerException.
             List<BLDNADevice> deviceList = result.d().a();
-            if (result.c()) {
+            if (result.isSuccess()) {
                 if (callback != null) {
                     try {
                         JSONArray jsonArray = new JSONArray();
@@ -670,16 +670,16 @@ public class DeviceConfigManager implements Serializable {
                         }
                         HashMap<String, Object> resultMap = new HashMap<>();
                         resultMap.put("list", jsonArray);
-                        callback.onResult(CallbackResults.withData(0, resultMap));
+                        callback.onResult(CallbackResults.buildResponse(0, resultMap));
                         return;
                     } catch (Exception e) {
-                        callback.onResult(CallbackResults.fromCode(-3001));
+                        callback.onResult(CallbackResults.buildStatusResponse(-3001));
                         return;
                     }
                 }
                 return;
             } else if (callback != null) {
-                callback.onResult(CallbackResults.fromCode(result.a()));
+                callback.onResult(CallbackResults.buildStatusResponse(result.getErrorCode()));
                 return;
             } else {
                 return;
@@ -706,11 +706,11 @@ public class DeviceConfigManager implements Serializable {
         @Override
         public final void run() {
             super.run();
-            BLBaseResult joinModelResult = BLLet.Controller.b(gatewayDid, pid);
+            BLBaseResult joinModelResult = BLLet.Controller.startSubdevScan(gatewayDid, pid);
             SubDeviceManagementCallback temp = callback;
             // Continues even when join mode failed if there is no callback; with a callback, a
             // failure reports the join error at the end.
-            if (joinModelResult.c() || temp == null) {
+            if (joinModelResult.isSuccess() || temp == null) {
                 String cGatewayDid = gatewayDid;
                 String cPid = pid;
 
@@ -724,9 +724,9 @@ public class DeviceConfigManager implements Serializable {
                     int start;
                     int pageIndex;
                     BLSubDevListResult result2;
-                    BLSubDevListResult result1 = BLLet.Controller.a(str, curPid, seek, step);
+                    BLSubDevListResult result1 = BLLet.Controller.getSubdevList(str, curPid, seek, step);
                     result = result1;
-                    if (result1 != null && result1.c() && result1.d() != null && result1.d().a() != null) {
+                    if (result1 != null && result1.isSuccess() && result1.d() != null && result1.d().a() != null) {
                         int total = result1.d().b();
                         // fetch the remaining pages and append them to the first one
                         if (total > step) {
@@ -735,32 +735,32 @@ public class DeviceConfigManager implements Serializable {
 
                             for (int j = 0; j < pageIndex; j++) {
                                 start = (j * step) + step;
-                                result2 = BLLet.Controller.a(str, curPid, start, step);
-                                if (result2 != null && result2.c() && result2.d() != null && result2.d().a() != null) {
+                                result2 = BLLet.Controller.getSubdevList(str, curPid, start, step);
+                                if (result2 != null && result2.isSuccess() && result2.d() != null && result2.d().a() != null) {
                                     result.d().a().addAll(result2.d().a());
                                 }
                             }
                         }
                     }
-                    if (result != null && result.c() && result.d() != null && !result.d().a().isEmpty()) {
+                    if (result != null && result.isSuccess() && result.d() != null && !result.d().a().isEmpty()) {
                         break;
                     }
                     SystemClock.sleep(3000);
                 }
-                if (result == null || !result.c() || result.d() == null || result.d().a().isEmpty()) {
+                if (result == null || !result.isSuccess() || result.d() == null || result.d().a().isEmpty()) {
                     if (temp != null) {
                         int errCode = -4000;
                         if (result != null) {
-                            errCode = result.a();
+                            errCode = result.getErrorCode();
                         }
-                        temp.onResult(CallbackResults.fromCode(errCode));
+                        temp.onResult(CallbackResults.buildStatusResponse(errCode));
                         return;
                     }
                     return;
                 }
 
                 // Called only once a non-empty sub-device list has been read.
-                BLLet.Controller.c(gatewayDid);
+                BLLet.Controller.stopSubdevScan(gatewayDid);
 
                 BLDNADevice subDevice = null;
                 List<BLDNADevice> list = result.d().a();
@@ -783,12 +783,12 @@ public class DeviceConfigManager implements Serializable {
                 }
                 if (null == subDevice) {
                     if (null != callback) {
-                        callback.onResult(CallbackResults.fromCode(-3103));
+                        callback.onResult(CallbackResults.buildStatusResponse(-3103));
                     }
                     return;
                 }
 
-                if (BLLet.Controller.a(gatewayDid, subDevice).c()) {
+                if (BLLet.Controller.addSubdev(gatewayDid, subDevice).isSuccess()) {
                     if (callback != null) {
                         try {
                             JSONObject cookieParam = new JSONObject();
@@ -804,29 +804,29 @@ public class DeviceConfigManager implements Serializable {
                             irdaObject.put("pid", subDevice.d());
                             irdaObject.put("mac", subDevice.c());
                             irdaObject.put("name", subDevice.e());
-                            irdaObject.put("cookie", CallbackResults.encodeCookie(cookieParam.toString()));
+                            irdaObject.put("cookie", CallbackResults.encryptString(cookieParam.toString()));
                             if (subDevice.k() != null) {
                                 irdaObject.put("gatewayId", subDevice.k());
                             }
 
                             HashMap<String, Object> resultMap = new HashMap<>();
                             resultMap.put("subDeviceInfo", irdaObject);
-                            callback.onResult(CallbackResults.withData(0, resultMap));
+                            callback.onResult(CallbackResults.buildResponse(0, resultMap));
                             return;
                         } catch (Exception e) {
-                            callback.onResult(CallbackResults.fromCode(-3001));
+                            callback.onResult(CallbackResults.buildStatusResponse(-3001));
                             return;
                         }
                     }
                     return;
                 } else if (callback != null) {
-                    callback.onResult(CallbackResults.fromCode(result.a()));
+                    callback.onResult(CallbackResults.buildStatusResponse(result.getErrorCode()));
                     return;
                 } else {
                     return;
                 }
             }
-            callback.onResult(CallbackResults.fromCode(joinModelResult.a()));
+            callback.onResult(CallbackResults.buildStatusResponse(joinModelResult.getErrorCode()));
         }
     }
 }

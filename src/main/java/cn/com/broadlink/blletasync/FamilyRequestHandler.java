@@ -67,9 +67,9 @@ final class FamilyRequestHandler {
 			String country = request.optString("country", null);
 			String province = request.optString("province", null);
 			String city = request.optString("city", null);
-			BLFamilyInfoResult familyInfoResult = BLLet.Family.a(familyName, country, province, city);
+			BLFamilyInfoResult familyInfoResult = BLLet.Family.createFamily(familyName, country, province, city);
 			if (familyInfoResult != null) {
-				if (familyInfoResult.c()) {
+				if (familyInfoResult.isSuccess()) {
 					JSONObject familyinfo = new JSONObject();
 					JSONArray roomList = new JSONArray();
 					BLFamilyInfo resultFamily = familyInfoResult.d();
@@ -91,12 +91,12 @@ final class FamilyRequestHandler {
 						}
 					}
 
-					Map<String, Object> resultData = new HashMap<>();
+					HashMap<String, Object> resultData = new HashMap<>();
 					resultData.put("familyInfo", familyinfo);
 					resultData.put("roomList", roomList);
-					resultStr = CallbackResults.dataResult(familyInfoResult.a(), resultData);
+					resultStr = CallbackResults.buildResponse(familyInfoResult.getErrorCode(), resultData);
 				} else {
-					resultStr = CallbackResults.statusResult(familyInfoResult.a());
+					resultStr = CallbackResults.buildStatusResponse(familyInfoResult.getErrorCode());
 				}
 
 			}
@@ -117,13 +117,13 @@ final class FamilyRequestHandler {
 			// optString without a fallback returns "" for a missing key, never null. So only the
 			// empty check matters here.
 			if (familyId == null || familyId.equals("")) {
-				resultStr = CallbackResults.statusResult(-3002);  //参数错误
+				resultStr = CallbackResults.buildStatusResponse(-3002);  //参数错误
 			} else {
 				BLFamilyInfo familyInfo = new BLFamilyInfo(request);
 				familyInfo.d(familyId);
-				BLFamilyInfoResult familyInfoResult = BLLet.Family.a(familyInfo);
+				BLFamilyInfoResult familyInfoResult = BLLet.Family.modifyFamily(familyInfo);
 				if (familyInfoResult != null) {
-					if (familyInfoResult.c()) {
+					if (familyInfoResult.isSuccess()) {
 						JSONObject familyInfo2 = new JSONObject();
 						JSONArray roomList = new JSONArray();
 						BLFamilyInfo resultFamily = familyInfoResult.d();
@@ -135,11 +135,11 @@ final class FamilyRequestHandler {
 						familyInfo2.put("province", resultFamily.f());
 						familyInfo2.put("city", resultFamily.g());
 
-						Map<String, Object> resultData = new HashMap<>();
+						HashMap<String, Object> resultData = new HashMap<>();
 						resultData.put("familyInfo", familyInfo2);
-						resultStr = CallbackResults.dataResult(familyInfoResult.a(), resultData);
+						resultStr = CallbackResults.buildResponse(familyInfoResult.getErrorCode(), resultData);
 					} else {
-						resultStr = CallbackResults.statusResult(familyInfoResult.a());
+						resultStr = CallbackResults.buildStatusResponse(familyInfoResult.getErrorCode());
 					}
 				}
 
@@ -150,14 +150,14 @@ final class FamilyRequestHandler {
 			String version = request.optString("version");
 			// version may be empty here. Only familyId is required.
 			if (familyId == null || version == null || familyId.equals("")) {
-				resultStr = CallbackResults.statusResult(-3002);  //参数错误
+				resultStr = CallbackResults.buildStatusResponse(-3002);  //参数错误
 			} else {
-				BLBaseResult delFamilyResult = BLLet.Family.a(familyId, version);
+				BLBaseResult delFamilyResult = BLLet.Family.removeFamily(familyId, version);
 				if (delFamilyResult != null) {
 
-					Map<String, Object> resultData = new HashMap<>();
-					resultData.put("msg", delFamilyResult.b());
-					resultStr = CallbackResults.dataResult(delFamilyResult.a(), resultData);
+					HashMap<String, Object> resultData = new HashMap<>();
+					resultData.put("msg", delFamilyResult.getMessage());
+					resultStr = CallbackResults.buildResponse(delFamilyResult.getErrorCode(), resultData);
 				}
 			}
 
@@ -171,31 +171,31 @@ final class FamilyRequestHandler {
 				String moduleId = endPointInfoJson.optString("endPointId");
 				if (!TextUtils.isEmpty(familyId) && !TextUtils.isEmpty(version) && !TextUtils.isEmpty(moduleId)) {
 
-					BLModuleControlResult deleteResult = BLLet.Family.a(moduleId, familyId, version);
+					BLModuleControlResult deleteResult = BLLet.Family.removeModule(moduleId, familyId, version);
 					if (deleteResult != null) {
-						if (deleteResult.c()) {
+						if (deleteResult.isSuccess()) {
 							// The family version and endpoint id in the caller's JSON are
 							// overwritten with the values returned by the SDK. The updated version
 							// is also cached, so the next request can send the current version.
-							familyInfoJson.put("version", deleteResult.e());
-							endPointInfoJson.put("endPointId", deleteResult.d());
+							familyInfoJson.put("version", deleteResult.getVersion());
+							endPointInfoJson.put("endPointId", deleteResult.getModuleId());
 							instance.currentVersion = familyInfoJson.optString("version");
 
-							Map<String, Object> resultData = new HashMap<>();
+							HashMap<String, Object> resultData = new HashMap<>();
 							resultData.put("familyInfo", familyInfoJson);
 							resultData.put("endPointInfo", endPointInfoJson);
-							resultStr = CallbackResults.dataResult(deleteResult.a(), resultData);
+							resultStr = CallbackResults.buildResponse(deleteResult.getErrorCode(), resultData);
 						} else {
-							resultStr = CallbackResults.statusResult(deleteResult.a());
+							resultStr = CallbackResults.buildStatusResponse(deleteResult.getErrorCode());
 						}
 					}
 
 				} else {
-					resultStr = CallbackResults.statusResult(-3002);  //参数错误
+					resultStr = CallbackResults.buildStatusResponse(-3002);  //参数错误
 				}
 
 			} else {
-				resultStr = CallbackResults.statusResult(-3002);  //参数错误
+				resultStr = CallbackResults.buildStatusResponse(-3002);  //参数错误
 			}
 
 		} else if (path.equals("UpdateEndpoint")) {
@@ -219,7 +219,7 @@ final class FamilyRequestHandler {
 					String defaultDid = deviceInfo.optString("did");
 					String gatewayId = deviceInfo.optString("gatewayId");
 					if (TextUtils.isEmpty(defaultDid)) {
-						resultStr = CallbackResults.statusResult(-3002);  //参数错误
+						resultStr = CallbackResults.buildStatusResponse(-3002);  //参数错误
 					} else {
 						BLFamilyModuleInfo module = new BLFamilyModuleInfo();
 						module.a(familyId);
@@ -255,30 +255,30 @@ final class FamilyRequestHandler {
 						moduleDeviceInfos.add(moduleDeviceInfo);
 						module.a(moduleDeviceInfos);
 
-						BLModuleControlResult updateResult = BLLet.Family.a(module, familyId, version);
+						BLModuleControlResult updateResult = BLLet.Family.modifyModule(module, familyId, version);
 						if (updateResult != null) {
-							if (updateResult.c()) {
-								familyInfoJson.put("version", updateResult.e());
-								endPointInfoJson.put("endPointId", updateResult.d());
+							if (updateResult.isSuccess()) {
+								familyInfoJson.put("version", updateResult.getVersion());
+								endPointInfoJson.put("endPointId", updateResult.getModuleId());
 								instance.currentVersion = familyInfoJson.optString("version");
 
-								Map<String, Object> resultData = new HashMap<>();
+								HashMap<String, Object> resultData = new HashMap<>();
 								resultData.put("familyInfo", familyInfoJson);
 								resultData.put("endPointInfo", endPointInfoJson);
-								resultStr = CallbackResults.dataResult(updateResult.a(), resultData);
+								resultStr = CallbackResults.buildResponse(updateResult.getErrorCode(), resultData);
 							} else {
-								resultStr = CallbackResults.statusResult(updateResult.a());
+								resultStr = CallbackResults.buildStatusResponse(updateResult.getErrorCode());
 							}
 						}
 
 					}
 
 				} else {
-					resultStr = CallbackResults.statusResult(-3002);  //参数错误
+					resultStr = CallbackResults.buildStatusResponse(-3002);  //参数错误
 				}
 
 			} else {
-				resultStr = CallbackResults.statusResult(-3002);  //参数错误
+				resultStr = CallbackResults.buildStatusResponse(-3002);  //参数错误
 			}
 
 		} else if (path.equals("UpdateEndpointLocation")) {
@@ -294,28 +294,28 @@ final class FamilyRequestHandler {
 				String roomId = roomInfo.optString("roomId");
 				if (!TextUtils.isEmpty(familyId) && !TextUtils.isEmpty(version) && !TextUtils.isEmpty(moduleId) && !TextUtils.isEmpty(roomId)) {
 
-					BLModuleControlResult updateResult = BLLet.Family.b(moduleId, roomId, familyId, version);
+					BLModuleControlResult updateResult = BLLet.Family.moveModuleToRoom(moduleId, roomId, familyId, version);
 					if (updateResult != null) {
-						if (updateResult.c()) {
-							familyInfoJson.put("version", updateResult.e());
-							endPointInfoJson.put("endPointId", updateResult.d());
+						if (updateResult.isSuccess()) {
+							familyInfoJson.put("version", updateResult.getVersion());
+							endPointInfoJson.put("endPointId", updateResult.getModuleId());
 							instance.currentVersion = familyInfoJson.optString("version");
 
-							Map<String, Object> resultData = new HashMap<>();
+							HashMap<String, Object> resultData = new HashMap<>();
 							resultData.put("familyInfo", familyInfoJson);
 							resultData.put("endPointInfo", endPointInfoJson);
-							resultStr = CallbackResults.dataResult(updateResult.a(), resultData);
+							resultStr = CallbackResults.buildResponse(updateResult.getErrorCode(), resultData);
 						} else {
-							resultStr = CallbackResults.statusResult(updateResult.a());
+							resultStr = CallbackResults.buildStatusResponse(updateResult.getErrorCode());
 						}
 					}
 
 				} else {
-					resultStr = CallbackResults.statusResult(-3002);  //参数错误
+					resultStr = CallbackResults.buildStatusResponse(-3002);  //参数错误
 				}
 
 			} else {
-				resultStr = CallbackResults.statusResult(-3002);  //参数错误
+				resultStr = CallbackResults.buildStatusResponse(-3002);  //参数错误
 			}
 
 		} else if (path.equals("AddEndpoint")) {
@@ -362,7 +362,7 @@ final class FamilyRequestHandler {
 					// malformed cookie then reaches decodeCookie and the JSONObject constructor,
 					// and a JSONException from either goes up to the caller.
 					if (hexCookie != null) {
-						String cookie = CallbackResults.decodeCookie(hexCookie);
+						String cookie = CallbackResults.decryptString(hexCookie);
 						JSONObject devCookie = new JSONObject(cookie);
 						devId = devCookie.optInt("id");
 						devKey = devCookie.optString("key");
@@ -423,31 +423,31 @@ final class FamilyRequestHandler {
 					// The same device record goes in exactly one of the two device slots: the
 					// third argument when gatewayId is empty, the fourth when it is set. The other
 					// slot is always null.
-					BLModuleControlResult addResult = BLLet.Family.a(module, familyInfo,
+					BLModuleControlResult addResult = BLLet.Family.addModule(module, familyInfo,
 							TextUtils.isEmpty(gatewayId) ? deviceDetail : null,
 							TextUtils.isEmpty(gatewayId) ? null : deviceDetail);
 					if (addResult != null) {
-						if (addResult.c()) {
-							familyInfoJson.put("version", addResult.e());
-							endPointInfoJson.put("endPointId", addResult.d());
+						if (addResult.isSuccess()) {
+							familyInfoJson.put("version", addResult.getVersion());
+							endPointInfoJson.put("endPointId", addResult.getModuleId());
 							instance.currentVersion = familyInfoJson.optString("version");
 
-							Map<String, Object> resultData = new HashMap<>();
+							HashMap<String, Object> resultData = new HashMap<>();
 							resultData.put("familyInfo", familyInfoJson);
 							resultData.put("endPointInfo", endPointInfoJson);
-							resultStr = CallbackResults.dataResult(addResult.a(), resultData);
+							resultStr = CallbackResults.buildResponse(addResult.getErrorCode(), resultData);
 						} else {
-							resultStr = CallbackResults.statusResult(addResult.a());
+							resultStr = CallbackResults.buildStatusResponse(addResult.getErrorCode());
 						}
 
 					}
 
 				} else {
-					resultStr = CallbackResults.statusResult(-3002);  //参数错误
+					resultStr = CallbackResults.buildStatusResponse(-3002);  //参数错误
 				}
 
 			} else {
-				resultStr = CallbackResults.statusResult(-3002);  //参数错误
+				resultStr = CallbackResults.buildStatusResponse(-3002);  //参数错误
 			}
 
 		} else if (path.equals("ManageRoom")) {
@@ -470,32 +470,32 @@ final class FamilyRequestHandler {
 
 					List<BLFamilyRoomInfo> listJson = new ArrayList<>();
 					listJson.add(roomInfo);
-					BLManageRoomResult roomResult = BLLet.Family.a(familyId, version, listJson);
+					BLManageRoomResult roomResult = BLLet.Family.manageRooms(familyId, version, listJson);
 					if (roomResult != null) {
-						if (roomResult.c()) {
-							familyInfoJson.put("version", roomResult.d());
+						if (roomResult.isSuccess()) {
+							familyInfoJson.put("version", roomResult.getRoomName());
 							instance.currentVersion = familyInfoJson.optString("version");
 
-							Map<String, Object> resultData = new HashMap<>();
+							HashMap<String, Object> resultData = new HashMap<>();
 							resultData.put("familyInfo", familyInfoJson);
-							resultStr = CallbackResults.dataResult(roomResult.a(), resultData);
+							resultStr = CallbackResults.buildResponse(roomResult.getErrorCode(), resultData);
 						} else {
-							resultStr = CallbackResults.statusResult(roomResult.a());
+							resultStr = CallbackResults.buildStatusResponse(roomResult.getErrorCode());
 						}
 					}
 
 				} else {
-					resultStr = CallbackResults.statusResult(-3002);  //参数错误
+					resultStr = CallbackResults.buildStatusResponse(-3002);  //参数错误
 				}
 
 			} else {
-				resultStr = CallbackResults.statusResult(-3002);  //参数错误
+				resultStr = CallbackResults.buildStatusResponse(-3002);  //参数错误
 			}
 
 		} else if (path.equals("FamilyCommonHttpRequest")) {
 			resultStr = commonHttpRequest(request);
 		} else {
-			resultStr = CallbackResults.statusResult(-3007);  //path不存在
+			resultStr = CallbackResults.buildStatusResponse(-3007);  //path不存在
 		}
 		return resultStr;
 	}
@@ -506,10 +506,10 @@ final class FamilyRequestHandler {
 	 */
 	private static String getFamilyList() throws JSONException {
 		BLFamilyBaseInfoListResult familyListResult = new BLFamilyBaseInfoListResult();
-		familyListResult = BLLet.Family.a();
+		familyListResult = BLLet.Family.getFamilyList();
 		String resultStr = null;
 		if (familyListResult != null) {
-			if (familyListResult.c()) {
+			if (familyListResult.isSuccess()) {
 				JSONArray familyList = new JSONArray();
 				List<BLFamilyBaseInfo> list = familyListResult.d();
 				if (list != null && !list.isEmpty()) {
@@ -522,11 +522,11 @@ final class FamilyRequestHandler {
 						familyList.put(family);
 					}
 				}
-				Map<String, Object> resultData = new HashMap<>();
+				HashMap<String, Object> resultData = new HashMap<>();
 				resultData.put("familyList", familyList);
-				resultStr = CallbackResults.dataResult(familyListResult.a(), resultData);
+				resultStr = CallbackResults.buildResponse(familyListResult.getErrorCode(), resultData);
 			} else {
-				resultStr = CallbackResults.statusResult(familyListResult.a());
+				resultStr = CallbackResults.buildStatusResponse(familyListResult.getErrorCode());
 			}
 		}
 		return resultStr;
@@ -536,17 +536,17 @@ final class FamilyRequestHandler {
 		String familyId = request.optString("familyId");
 		String resultStr = null;
 		if (familyId == null || familyId.equals("")) {
-			resultStr = CallbackResults.statusResult(-3002);  //参数错误
+			resultStr = CallbackResults.buildStatusResponse(-3002);  //参数错误
 		} else {
 			// currentFamilyId is recorded before the SDK call, so it changes even when the lookup
 			// then fails.
 			currentFamilyId = familyId;
-			BLAllFamilyInfoResult allFamilyInfoResult = BLLet.Family.a(new String[]{familyId});
+			BLAllFamilyInfoResult allFamilyInfoResult = BLLet.Family.getAllFamilyInfo(new String[]{familyId});
 			if (allFamilyInfoResult != null) {
-				if (allFamilyInfoResult.c()) {
+				if (allFamilyInfoResult.isSuccess()) {
 
-					Map<String, Object> resultData = new HashMap<>();
-					List<BLFamilyAllInfo> list = allFamilyInfoResult.d();
+					HashMap<String, Object> resultData = new HashMap<>();
+					List<BLFamilyAllInfo> list = allFamilyInfoResult.getFamilyInfos();
 					if (list != null && !list.isEmpty()) {
 						// Only one family id is requested, so only the first record is read.
 						BLFamilyAllInfo record = list.get(0);
@@ -616,7 +616,7 @@ final class FamilyRequestHandler {
 											deviceInfo_t2.put("pid", deviceDetail.e());
 											deviceInfo_t2.put("mac", deviceDetail.d());
 											deviceInfo_t2.put("name", deviceDetail.f());
-											deviceInfo_t2.put("cookie", CallbackResults.encodeCookie(cookieJson.toString()));
+											deviceInfo_t2.put("cookie", CallbackResults.encryptString(cookieJson.toString()));
 
 											endPoint.put("endPointId", module.c());
 											endPoint.put("roomId", module.b());
@@ -641,11 +641,11 @@ final class FamilyRequestHandler {
 						}
 					}
 
-					resultStr = CallbackResults.dataResult(allFamilyInfoResult.a(), resultData);
+					resultStr = CallbackResults.buildResponse(allFamilyInfoResult.getErrorCode(), resultData);
 
 				} else {
 
-					resultStr = CallbackResults.statusResult(allFamilyInfoResult.a());
+					resultStr = CallbackResults.buildStatusResponse(allFamilyInfoResult.getErrorCode());
 
 				}
 
@@ -698,9 +698,9 @@ final class FamilyRequestHandler {
 			}
 
 			// The SDK result is passed straight back, so this path can also return null.
-			result = BLLet.Family.a(urlPath, headers_map, body.toString());
+			result = BLLet.Family.postFamilyRequest(urlPath, headers_map, body.toString());
 		} else {
-			result = CallbackResults.statusResult(-3002);  //参数错误
+			result = CallbackResults.buildStatusResponse(-3002);  //参数错误
 		}
 
 		return result;

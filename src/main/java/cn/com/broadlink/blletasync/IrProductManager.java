@@ -55,9 +55,9 @@ public final class IrProductManager
             JSONArray chanelArrays = new JSONArray();
             // Channel lookup is best effort. If it fails or lists no "tvchannel", the products are
             // still built, just without channel entries.
-            BLBaseBodyResult baseBodyResult = BLLet.IRCode.c(locationId,
+            BLBaseBodyResult baseBodyResult = BLLet.IRCode.getChannelList(locationId,
                     operaterId);
-            if (baseBodyResult != null && baseBodyResult.c())
+            if (baseBodyResult != null && baseBodyResult.isSuccess())
             {
                 String result = baseBodyResult.d();
                 JSONObject jsonObject = new JSONObject(result);
@@ -86,12 +86,12 @@ public final class IrProductManager
                 }
             }
             
-            BLBaseBodyResult response = BLLet.IRCode.a(locationId,
+            BLBaseBodyResult response = BLLet.IRCode.getStbList(locationId,
                     operaterId, brandid);
             if (null != response)
             {
                 HashMap<String, Object> extraDatas = new HashMap<String, Object>();
-                if (response.c())
+                if (response.isSuccess())
                 {
                     String result = response.d();
                     JSONObject jsonObject = new JSONObject(result);
@@ -116,7 +116,7 @@ public final class IrProductManager
                             // stays until it is deleted.
                             if (filePath != null && !new File(filePath).exists())
                             {
-                                BLLet.IRCode.b(downloadUrl, filePath,
+                                BLLet.IRCode.downloadCode(downloadUrl, filePath,
                                         randKey);
                             }
                         }
@@ -196,17 +196,17 @@ public final class IrProductManager
                         // Otherwise the success result carries no products key.
                         extraDatas.put("products", productList);
                     }
-                    resJson = CallbackResults.buildWithData(response.a(), extraDatas);
+                    resJson = CallbackResults.buildResponse(response.getErrorCode(), extraDatas);
                 }
                 else
                 {
-                    resJson = CallbackResults.build(response.a());
+                    resJson = CallbackResults.buildStatusResponse(response.getErrorCode());
                 }
             }
         }
         else
         {
-            resJson = CallbackResults.build(-3002);
+            resJson = CallbackResults.buildStatusResponse(-3002);
         }
         return resJson;
     }
@@ -222,16 +222,16 @@ public final class IrProductManager
         if (-1 == brandid)
         {
             resJson = CallbackResults
-                    .build(-3002);
+                    .buildStatusResponse(-3002);
         }
         else
         {
             
-            BLBaseBodyResult response = BLLet.IRCode.a(1, brandid);
+            BLBaseBodyResult response = BLLet.IRCode.getProductListByBrand(1, brandid);
             if (null != response)
             {
                 HashMap<String, Object> extraDatas = new HashMap<String, Object>();
-                if (response.c())
+                if (response.isSuccess())
                 {
                     String result = response.d();
                     JSONObject json = new JSONObject(result);
@@ -252,7 +252,7 @@ public final class IrProductManager
                             String filePath = resolveStoragePath(name);
                             if (filePath != null && !new File(filePath).exists())
                             {
-                                BLLet.IRCode.b(downloadUrl, filePath, randKey);
+                                BLLet.IRCode.downloadCode(downloadUrl, filePath, randKey);
                             }
                         }
                         
@@ -313,11 +313,11 @@ public final class IrProductManager
                         }
                         extraDatas.put("products", productList);
                     }
-                    resJson = CallbackResults.buildWithData(response.a(), extraDatas);
+                    resJson = CallbackResults.buildResponse(response.getErrorCode(), extraDatas);
                 }
                 else
                 {
-                    resJson = CallbackResults.build(response.a());
+                    resJson = CallbackResults.buildStatusResponse(response.getErrorCode());
                 }
             }
         }
@@ -335,15 +335,15 @@ public final class IrProductManager
         if (-1 == brandid)
         {
             resJson = CallbackResults
-                    .build(-3002);
+                    .buildStatusResponse(-3002);
         }
         else
         {
-            BLBaseBodyResult response = BLLet.IRCode.b(3, brandid);
+            BLBaseBodyResult response = BLLet.IRCode.getAcCodeListByBrand(3, brandid);
             if (null != response)
             {
                 HashMap<String, Object> extraDatas = new HashMap<String, Object>();
-                if (response.c())
+                if (response.isSuccess())
                 {
                     String result = response.d();
                     JSONObject json = new JSONObject(result);
@@ -397,11 +397,11 @@ public final class IrProductManager
                         }
                         extraDatas.put("products", productList);
                     }
-                    resJson = CallbackResults.buildWithData(response.a(), extraDatas);
+                    resJson = CallbackResults.buildResponse(response.getErrorCode(), extraDatas);
                 }
                 else
                 {
-                    resJson = CallbackResults.build(response.a());
+                    resJson = CallbackResults.buildStatusResponse(response.getErrorCode());
                 }
             }
         }
@@ -421,7 +421,7 @@ public final class IrProductManager
         if (head == null || body == null || TextUtils.isEmpty(url))
         {
             json = CallbackResults
-                    .build(-3002);
+                    .buildStatusResponse(-3002);
         }
         else
         {
@@ -431,7 +431,7 @@ public final class IrProductManager
                 String key = it.next().toString();
                 headMap.put(key, head.get(key).toString());
             }
-            json = BLLet.IRCode.a(url, headMap, body
+            json = BLLet.IRCode.postIrcodeRequest(url, headMap, body
                     .toString());
         }
         return json;
@@ -445,7 +445,7 @@ public final class IrProductManager
     {
         String fileName = BLFileUtils.a(url);
         String undefine = BLFileUtils.b(url);
-        String filePath = BLFileStorageUtils.d + File.separator
+        String filePath = BLFileStorageUtils.irCodeDir + File.separator
                 + undefine;
         if (new File(filePath).exists())
         {
@@ -453,8 +453,8 @@ public final class IrProductManager
         }
         else
         {
-            return BLLet.IRCode.b(url, filePath, fileName)
-                    .a();
+            return BLLet.IRCode.downloadCode(url, filePath, fileName)
+                    .getErrorCode();
         }
     }
     
@@ -464,10 +464,10 @@ public final class IrProductManager
      */
     private static String resolveStoragePath(String name)
     {
-        String filePath = BLFileStorageUtils.d + File.separator + name;
+        String filePath = BLFileStorageUtils.irCodeDir + File.separator + name;
         try
         {
-            String basePath = new File(BLFileStorageUtils.d + File.separator)
+            String basePath = new File(BLFileStorageUtils.irCodeDir + File.separator)
                     .getCanonicalPath();
             // The trailing separator stops a sibling such as "dir2" from matching the prefix
             // "dir".
@@ -495,6 +495,6 @@ public final class IrProductManager
         {
             bytes[i] = (byte) codeArray.getInt(i);
         }
-        return BLCommonTools.a(bytes);
+        return BLCommonTools.bytesToHex(bytes);
     }
 }

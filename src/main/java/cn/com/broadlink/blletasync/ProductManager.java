@@ -47,7 +47,7 @@ final class ProductManager
 		if (TextUtils.isEmpty(cateId))
 			{
 			resJson = CallbackResults
-					.build(-3002);
+					.buildStatusResponse(-3002);
 			}
 		else
 			{
@@ -55,7 +55,7 @@ final class ProductManager
 			reqJson.put("categoryid", cateId);
 			
 			String respone = BLLet.Product
-					.a(BLApiUrls.APPManager.a(),
+					.postProductRequest(BLApiUrls.APPManager.a(),
 							null, reqJson.toString());
 			// A null response leaves resJson null, so the caller receives null instead of an error
 			// JSON.
@@ -73,7 +73,7 @@ final class ProductManager
 				extraDatas.put("msg", msg);
 				// If brandnamelist is absent, "brands" maps to null.
 				extraDatas.put("brands", brandlist);
-				resJson = CallbackResults.buildWithData(status, extraDatas);
+				resJson = CallbackResults.buildResponse(status, extraDatas);
 				}
 			
 			}
@@ -98,7 +98,7 @@ final class ProductManager
 		if (TextUtils.isEmpty(categoryid))
 			{
 			resJson = CallbackResults
-					.build(-3002);
+					.buildStatusResponse(-3002);
 			}
 		else
 			{
@@ -107,7 +107,7 @@ final class ProductManager
 			reqJson.put("brandname", brandName);
 			
 			String respone = BLLet.Product
-					.a(BLApiUrls.APPManager.b(),
+					.postProductRequest(BLApiUrls.APPManager.b(),
 							null, reqJson.toString());
 			if (null != respone)
 				{
@@ -121,7 +121,7 @@ final class ProductManager
 				HashMap<String, Object> extraDatas = new HashMap<String, Object>();
 				extraDatas.put("msg", msg);
 				extraDatas.put("products", brandlist);
-				resJson = CallbackResults.buildWithData(status, extraDatas);
+				resJson = CallbackResults.buildResponse(status, extraDatas);
 				}
 			
 			}
@@ -147,7 +147,7 @@ final class ProductManager
 		if (head == null || body == null || TextUtils.isEmpty(urlPath))
 		{
 			json = CallbackResults
-					.build(-3002);
+					.buildStatusResponse(-3002);
 		}
 		else
 		{
@@ -157,7 +157,7 @@ final class ProductManager
 				String key = it.next().toString();
 				headMap.put(key, head.get(key).toString());
 			}
-			json = BLLet.Product.a(urlPath, headMap,
+			json = BLLet.Product.postProductRequest(urlPath, headMap,
 					body.toString());
 		}
 

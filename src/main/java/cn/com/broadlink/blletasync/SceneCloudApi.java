@@ -59,20 +59,20 @@ public final class SceneCloudApi {
         if (sceneId != null && familyId != null
                 && version != null) {
 
-            BLSceneBaseResult result = BLCloudScene.a(sceneId, familyId, version);
+            BLSceneBaseResult result = BLCloudScene.updateSceneVersion(sceneId, familyId, version);
 
             if (result != null) {
                 // Only a successful result carries "msg"; a failure returns just its code.
-                if (result.c()) {
+                if (result.isSuccess()) {
                     HashMap<String, Object> map = new HashMap<String, Object>();
-                    map.put("msg", result.b());
-                    json = CallbackResults.toJson(result.a(), map);
+                    map.put("msg", result.getMessage());
+                    json = CallbackResults.buildResponse(result.getErrorCode(), map);
                 } else {
-                    json = CallbackResults.toJson(result.a());
+                    json = CallbackResults.buildStatusResponse(result.getErrorCode());
                 }
             }
         } else {
-            json = CallbackResults.toJson(-3002);
+            json = CallbackResults.buildStatusResponse(-3002);
         }
 
         return json;
@@ -91,19 +91,19 @@ public final class SceneCloudApi {
                 && version != null) {
 
             // Unlike runScene, version is checked here but not passed to the cloud call.
-            BLSceneControlResult result = BLCloudScene.b(sceneId, familyId);
+            BLSceneControlResult result = BLCloudScene.controlScene(sceneId, familyId);
 
             if (result != null) {
-                if (result.c()) {
+                if (result.isSuccess()) {
                     HashMap<String, Object> map = new HashMap<String, Object>();
-                    map.put("msg", result.b());
-                    json = CallbackResults.toJson(result.a(), map);
+                    map.put("msg", result.getMessage());
+                    json = CallbackResults.buildResponse(result.getErrorCode(), map);
                 } else {
-                    json = CallbackResults.toJson(result.a());
+                    json = CallbackResults.buildStatusResponse(result.getErrorCode());
                 }
             }
         } else {
-            json = CallbackResults.toJson(-3002);
+            json = CallbackResults.buildStatusResponse(-3002);
         }
 
         return json;
@@ -129,12 +129,12 @@ public final class SceneCloudApi {
             List<BLSceneData> list = new ArrayList<BLSceneData>();
 
             // First page: offset 0, page size 5.
-            BLSceneHistroyResult result = BLCloudScene.a(sceneId, 0, 5, familyId);
+            BLSceneHistroyResult result = BLCloudScene.querySceneHistory(sceneId, 0, 5, familyId);
 
-            if (result != null && result.c()) {
+            if (result != null && result.isSuccess()) {
 
-                if (!result.e().isEmpty()) {
-                    for (BLSceneData blSceneData : result.e()) {
+                if (!result.getSceneDataList().isEmpty()) {
+                    for (BLSceneData blSceneData : result.getSceneDataList()) {
                         Date date = format.parse(blSceneData.b());
                         // Both bounds are exclusive, so a record stamped exactly at startTime or
                         // endTime is dropped.
@@ -144,7 +144,7 @@ public final class SceneCloudApi {
                     }
                 }
 
-                int totalCount = result.d();
+                int totalCount = result.getTotalCount();
                 // Extra pages are fetched only above 10 records; with a total of 6 to 10, only the
                 // first 5 are ever examined.
                 if (totalCount > 10) {
@@ -156,11 +156,11 @@ public final class SceneCloudApi {
                     int countNum = (totalCount % 5) == 0 ? (totalCount / 5 - 1) : (totalCount / 5);
                     for (int i = 0; i < countNum; i++) {
 
-                        BLSceneHistroyResult blSceneHistroyResult = BLCloudScene.a(sceneId, offset + 5 * i, 5, familyId);
+                        BLSceneHistroyResult blSceneHistroyResult = BLCloudScene.querySceneHistory(sceneId, offset + 5 * i, 5, familyId);
                         // A failed or null later page is skipped silently and does not change the
                         // overall result code.
-                        if (blSceneHistroyResult != null && blSceneHistroyResult.c()) {
-                            List<BLSceneData> dataList = blSceneHistroyResult.e();
+                        if (blSceneHistroyResult != null && blSceneHistroyResult.isSuccess()) {
+                            List<BLSceneData> dataList = blSceneHistroyResult.getSceneDataList();
                             if (!dataList.isEmpty()) {
                                 for (BLSceneData blSceneData : dataList) {
                                     Date date = format.parse(blSceneData.b());
@@ -178,10 +178,10 @@ public final class SceneCloudApi {
 
             // The response code and "msg" come from the first page only.
             if (result != null) {
-                if (result.c()) {
+                if (result.isSuccess()) {
                     HashMap<String, Object> map = new HashMap<String, Object>();
 
-                    map.put("msg", result.b());
+                    map.put("msg", result.getMessage());
 
                     // "data" is left out entirely when no record falls inside the window, rather
                     // than sent as an empty array.
@@ -200,13 +200,13 @@ public final class SceneCloudApi {
                         map.put("data", jsonArray);
                     }
 
-                    json = CallbackResults.toJson(result.a(), map);
+                    json = CallbackResults.buildResponse(result.getErrorCode(), map);
                 } else {
-                    json = CallbackResults.toJson(result.a());
+                    json = CallbackResults.buildStatusResponse(result.getErrorCode());
                 }
             }
         } else {
-            json = CallbackResults.toJson(-3002);
+            json = CallbackResults.buildStatusResponse(-3002);
         }
         return json;
     }

@@ -38,20 +38,20 @@ public final class TimerCloudApi {
         int actionType = in.optInt("actionType");
 
         if (jobId == null) {
-            result = CallbackResults.toJson(-3002);
+            result = CallbackResults.buildStatusResponse(-3002);
             return result;
         }
 
         // Unlike the scene calls, a null current family id is passed through unchecked.
-        BLBaseResult blBaseResult = BLCloudTimer.a(jobId, actionType, currentFamilyId);
+        BLBaseResult blBaseResult = BLCloudTimer.updateTimerStatus(jobId, actionType, currentFamilyId);
 
         if (blBaseResult != null) {
-            if (blBaseResult.c()) {
+            if (blBaseResult.isSuccess()) {
                 HashMap<String, Object> map = new HashMap<String, Object>();
-                map.put("msg", blBaseResult.b());
-                result = CallbackResults.toJson(blBaseResult.a(), map);
+                map.put("msg", blBaseResult.getMessage());
+                result = CallbackResults.buildResponse(blBaseResult.getErrorCode(), map);
             } else {
-                result = CallbackResults.toJson(blBaseResult.a());
+                result = CallbackResults.buildStatusResponse(blBaseResult.getErrorCode());
             }
         }
         return result;
@@ -64,27 +64,27 @@ public final class TimerCloudApi {
         int actionType = in.optInt("actionType");
 
         if (jobId == null) {
-            result = CallbackResults.toJson(-3002);
+            result = CallbackResults.buildStatusResponse(-3002);
             return result;
         }
 
         // An absent actionType reads as 0 and is rejected, although actionType is not passed to
         // the query.
         if (actionType == 0) {
-            result = CallbackResults.toJson(-3002);
+            result = CallbackResults.buildStatusResponse(-3002);
             return result;
         }
 
-        BLCouldTimerQueryResult blCouldTimerQueryResult = BLCloudTimer.b(jobId, currentFamilyId);
+        BLCouldTimerQueryResult blCouldTimerQueryResult = BLCloudTimer.queryTimer(jobId, currentFamilyId);
 
         // "msg" is included whether or not the query succeeded; "data" only on success with a
         // non-null payload.
         if (blCouldTimerQueryResult != null) {
             HashMap<String, Object> map = new HashMap<String, Object>();
-            map.put("msg", blCouldTimerQueryResult.b());
-            if (blCouldTimerQueryResult.c() && blCouldTimerQueryResult.d() != null)
-                map.put("data", blCouldTimerQueryResult.d());
-            result = CallbackResults.toJson(blCouldTimerQueryResult.a(), map);
+            map.put("msg", blCouldTimerQueryResult.getMessage());
+            if (blCouldTimerQueryResult.isSuccess() && blCouldTimerQueryResult.getSceneTimers() != null)
+                map.put("data", blCouldTimerQueryResult.getSceneTimers());
+            result = CallbackResults.buildResponse(blCouldTimerQueryResult.getErrorCode(), map);
 
         }
         return result;

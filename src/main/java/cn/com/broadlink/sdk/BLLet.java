@@ -110,7 +110,7 @@ public final class BLLet {
             try {
                 controllerManager.localTimeout = Integer.parseInt(localTimeout);
             } catch (Exception e) {
-                BLCommonTools.handleError(e);
+                BLCommonTools.logException(e);
             }
         }
         String remoteTimeout = param.get("CONTROLLER_REMOTE_TIMEOUT");
@@ -118,7 +118,7 @@ public final class BLLet {
             try {
                 controllerManager.remoteTimeout = Integer.parseInt(remoteTimeout);
             } catch (Exception e) {
-                BLCommonTools.handleError(e);
+                BLCommonTools.logException(e);
             }
         }
         String sendCount = param.get("CONTROLLER_SEND_COUNT");
@@ -126,7 +126,7 @@ public final class BLLet {
             try {
                 controllerManager.sendCount = Integer.parseInt(sendCount);
             } catch (Exception e) {
-                BLCommonTools.handleError(e);
+                BLCommonTools.logException(e);
             }
         }
         String queryCount = param.get("CONTROLLER_QUERY_COUNT");
@@ -134,7 +134,7 @@ public final class BLLet {
             try {
                 controllerManager.queryCount = Integer.parseInt(queryCount);
             } catch (Exception e) {
-                BLCommonTools.handleError(e);
+                BLCommonTools.logException(e);
             }
         }
         String deviceConfigTimeout = param.get("CONTROLLER_DEVICE_CONFIG_TIMEOUT");
@@ -142,7 +142,7 @@ public final class BLLet {
             try {
                 controllerManager.deviceConfigTimeout = Integer.parseInt(deviceConfigTimeout);
             } catch (Exception e) {
-                BLCommonTools.handleError(e);
+                BLCommonTools.logException(e);
             }
         }
         String netMode = param.get("CONTROLLER_NETMODE");
@@ -150,7 +150,7 @@ public final class BLLet {
             try {
                 controllerManager.netMode = Integer.parseInt(netMode);
             } catch (Exception e) {
-                BLCommonTools.handleError(e);
+                BLCommonTools.logException(e);
             }
         }
         // The JNI log level defaults to 4 when CONTROLLER_JNI_LOG_LEVEL is absent or cannot be
@@ -161,7 +161,7 @@ public final class BLLet {
             try {
                 logLevel = Integer.parseInt(jniLogLevel);
             } catch (Exception e) {
-                BLCommonTools.handleError(e);
+                BLCommonTools.logException(e);
             }
         }
         controllerManager.appKey = appKey;
@@ -186,7 +186,7 @@ public final class BLLet {
             // native init entirely while the rest of init still runs.
             BLCommonTools.logDebug("Controller init result: " + controllerManager.networkAPI.SDKInit(initString));
         } catch (JSONException e) {
-            BLCommonTools.handleError(e);
+            BLCommonTools.logException(e);
         }
         // The helper is built after native init. The running flag is set before the worker thread
         // is created and started.
@@ -534,7 +534,7 @@ public final class BLLet {
                 return 0;
             }
             BLDNADevice device = controllerManager.devices.get(devid);
-            return device != null ? device.getStatus() : 0;
+            return device != null ? device.getState() : 0;
         }
 
         /**
@@ -729,6 +729,26 @@ public final class BLLet {
         }
 
         /**
+         * 查询设备历史数据
+         */
+        public static BLBaseBodyResult queryDeviceHistory(String deviceId, String familyId, String startTime, String endTime, String type) {
+            if (controllerManager == null) {
+                return null;
+            }
+            return controllerManager.sendDeviceCommand(deviceId, familyId, startTime, endTime, type);
+        }
+
+        /**
+         * 开启子设备扫描
+         */
+        public static BLBaseResult startSubdevScan(String devId, String pid) {
+            if (controllerManager == null) {
+                return null;
+            }
+            return controllerManager.startSubdevScan(devId, pid);
+        }
+
+        /**
          * 发送设备命令
          *
          * @param scriptName
@@ -814,6 +834,40 @@ public final class BLLet {
         }
 
         /**
+         * 查询品牌、运营商、频道、机顶盒、产品和空调码列表
+         */
+        public static BLBaseBodyResult getBrandList(int categoryId) {
+            return irCodeManager.getBrandList(categoryId);
+        }
+
+        public static BLBaseBodyResult getOperatorList(String country, String province, String city) {
+            return irCodeManager.getOperatorList(country, province, city);
+        }
+
+        public static BLBaseBodyResult getChannelList(int locationId, int providerId) {
+            return irCodeManager.getChannelList(locationId, providerId);
+        }
+
+        public static BLBaseBodyResult getStbList(int locationId, int providerId, int brandId) {
+            return irCodeManager.getStbList(locationId, providerId, brandId);
+        }
+
+        public static BLBaseBodyResult getProductListByBrand(int categoryId, int brandId) {
+            return irCodeManager.getProductListByBrand(categoryId, brandId);
+        }
+
+        public static BLBaseBodyResult getAcCodeListByBrand(int categoryId, int brandId) {
+            return irCodeManager.getAcCodeListByBrand(categoryId, brandId);
+        }
+
+        /**
+         * 下载码库文件
+         */
+        public static BLBaseResult downloadCode(String url, String savePath, String randKey) {
+            return irCodeManager.downloadCode(url, savePath, randKey);
+        }
+
+        /**
          * 下载IRCode
          */
         public static BLDownloadScriptResult downloadIrcode(String mac, String serial, String pid) {
@@ -876,6 +930,25 @@ public final class BLLet {
          */
         public static BLManageRoomResult manageRooms(String familyId, String version, List<BLFamilyRoomInfo> roomInfo) {
             return familyManager.manageRooms(familyId, version, roomInfo);
+        }
+
+        /**
+         * 添加、修改、删除模块和移动模块到房间
+         */
+        public static BLModuleControlResult addModule(BLFamilyModuleInfo moduleInfo, BLFamilyInfo familyInfo, BLFamilyDeviceInfo devInfo, BLFamilyDeviceInfo subDevInfo) {
+            return familyManager.addModule(moduleInfo, familyInfo, devInfo, subDevInfo);
+        }
+
+        public static BLModuleControlResult modifyModule(BLFamilyModuleInfo moduleInfo, String familyId, String version) {
+            return familyManager.modifyModule(moduleInfo, familyId, version);
+        }
+
+        public static BLModuleControlResult removeModule(String moduleId, String familyId, String version) {
+            return familyManager.removeModule(moduleId, familyId, version);
+        }
+
+        public static BLModuleControlResult moveModuleToRoom(String moduleId, String roomId, String familyId, String version) {
+            return familyManager.moveModuleToRoom(moduleId, roomId, familyId, version);
         }
 
         /**

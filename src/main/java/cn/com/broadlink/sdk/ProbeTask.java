@@ -111,7 +111,7 @@ final class ProbeTask extends TimerTask {
                             // approves it; with no callback it is never added.
                             boolean isAllowed = false;
                             BLPairResult pairResult = controller.pairDevice(device, null);
-                            if (pairResult.succeed()) {
+                            if (pairResult.isSuccess()) {
                                 device.setPairId(pairResult.getPairId());
                                 device.setPairKey(pairResult.getPairKey());
                                 if (controller.pairCallback != null) {
@@ -168,12 +168,12 @@ final class ProbeTask extends TimerTask {
                             // is skipped for this scan.
                             if (device.isNewConfig()) { // 重新添加配对
                                 BLPairResult pairResult = controller.pairDevice(device, null);
-                                if (pairResult.succeed()) {
+                                if (pairResult.isSuccess()) {
                                     targetDevice.setPairId(pairResult.getPairId());
                                     targetDevice.setPairKey(pairResult.getPairKey());
                                 } else {
                                     isPaired = false;
-                                    BLCommonTools.logError("pair exit device failed: " + pairResult.getMsg());
+                                    BLCommonTools.logDebug("pair exit device failed: " + pairResult.getMessage());
                                 }
                             }
                             if (isPaired) {
@@ -186,7 +186,7 @@ final class ProbeTask extends TimerTask {
                 }
             }
         } catch (JSONException e) {
-            BLCommonTools.handleError(e);
+            BLCommonTools.logException(e);
         }
     }
 

@@ -27,8 +27,8 @@ public final class BLCloudTimer {
 		
 		timerApi.loginId = loginId;
 		timerApi.license = license;
-		timerApi.httpClient = CloudHttpAccessor.getInstance();
-		timerApi.httpClient.loginId = timerApi.loginId;
+		timerApi.httpAccessor = CloudHttpAccessor.getInstance();
+		timerApi.httpAccessor.loginId = timerApi.loginId;
 	}
 
 	public static BLCloudTimerResult getTimers(JSONObject onJson,String accessToken){

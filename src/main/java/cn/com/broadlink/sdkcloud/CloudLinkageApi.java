@@ -45,12 +45,12 @@ public final class CloudLinkageApi implements BLAccountLoginListener {
 			String familyId) {
 		BLLinkageInfoResult result = new BLLinkageInfoResult();
 		if (this.userId == null) {
-			result.setStatus(-3003);
-			result.setMsg("not login");
+			result.setErrorCode(-3003);
+			result.setMessage("not login");
 			return result;
 		} else if (params == null || familyId == null) {
-			result.setStatus(-3002);
-			result.setMsg("params input error");
+			result.setErrorCode(-3002);
+			result.setMessage("params input error");
 			return result;
 		}
 
@@ -63,23 +63,23 @@ public final class CloudLinkageApi implements BLAccountLoginListener {
 					BLApiUrls.APPFront.linkageInfoUrl(), query, params.toString(), this.timeout);
 			if (httpResult != null) {
 				JSONObject httpResultJson = new JSONObject(httpResult);
-				// A missing "error" field reads as 0, which succeed() then decides on.
-				result.setStatus(httpResultJson.optInt("error"));
-				result.setMsg(httpResultJson.optString("msg", null));
+				// A missing "error" field reads as 0, which isSuccess() then decides on.
+				result.setErrorCode(httpResultJson.optInt("error"));
+				result.setMessage(httpResultJson.optString("msg", null));
 				// The rule id is read only when the server reports success.
-				if (result.succeed()) {
+				if (result.isSuccess()) {
 					String linkageInfo = httpResultJson.optString("ruleid",
 							null);
 					result.setLinkageInfo(linkageInfo);
 				}
 			} else {
 				// A null response body gives -3006, apart from the -3001 used for exceptions.
-				result.setStatus(-3006);
-				result.setMsg("Server has no return data");
+				result.setErrorCode(-3006);
+				result.setMessage("Server has no return data");
 			}
 		} catch (Exception e) {
-			result.setStatus(-3001);
-			result.setMsg(e.toString());
+			result.setErrorCode(-3001);
+			result.setMessage(e.toString());
 		}
 		return result;
 	}
@@ -90,12 +90,12 @@ public final class CloudLinkageApi implements BLAccountLoginListener {
 	public final BLBaseResult deleteLinkage(String ruleId, String familyId) {
 		BLBaseResult result = new BLBaseResult();
 		if (this.userId == null) {
-			result.setStatus(-3003);
-			result.setMsg("not login");
+			result.setErrorCode(-3003);
+			result.setMessage("not login");
 			return result;
 		} else if (ruleId == null || familyId == null) {
-			result.setStatus(-3002);
-			result.setMsg("params input error");
+			result.setErrorCode(-3002);
+			result.setMessage("params input error");
 			return result;
 		}
 
@@ -112,15 +112,15 @@ public final class CloudLinkageApi implements BLAccountLoginListener {
 
 			if (httpResult != null) {
 				JSONObject httpResultJson = new JSONObject(httpResult);
-				result.setStatus(httpResultJson.optInt("error"));
-				result.setMsg(httpResultJson.optString("msg", null));
+				result.setErrorCode(httpResultJson.optInt("error"));
+				result.setMessage(httpResultJson.optString("msg", null));
 			} else {
-				result.setStatus(-3006);
-				result.setMsg("Server has no return data");
+				result.setErrorCode(-3006);
+				result.setMessage("Server has no return data");
 			}
 		} catch (Exception e) {
-			result.setStatus(-3001);
-			result.setMsg(e.toString());
+			result.setErrorCode(-3001);
+			result.setMessage(e.toString());
 		}
 		return result;
 		
@@ -132,12 +132,12 @@ public final class CloudLinkageApi implements BLAccountLoginListener {
 	public final BLCloudLinkageDataResult queryLinkageData(String familyId) {
 		BLCloudLinkageDataResult result = new BLCloudLinkageDataResult();
 		if (this.userId == null) {
-			result.setStatus(-3003);
-			result.setMsg("not login");
+			result.setErrorCode(-3003);
+			result.setMessage("not login");
 			return result;
 		} else if (familyId == null) {
-			result.setStatus(-3002);
-			result.setMsg("params input error");
+			result.setErrorCode(-3002);
+			result.setMessage("params input error");
 			return result;
 		}
 
@@ -151,9 +151,9 @@ public final class CloudLinkageApi implements BLAccountLoginListener {
 
 			if (httpResult != null) {
 				JSONObject httpResultJson = new JSONObject(httpResult);
-				result.setStatus(httpResultJson.optInt("error"));
-				result.setMsg(httpResultJson.optString("msg", null));
-				if (result.succeed()) {
+				result.setErrorCode(httpResultJson.optInt("error"));
+				result.setMessage(httpResultJson.optString("msg", null));
+				if (result.isSuccess()) {
 
 					// optJSONArray yields null for a missing key, so any of these three may be
 					// null.
@@ -171,13 +171,13 @@ public final class CloudLinkageApi implements BLAccountLoginListener {
 
 				}
 			} else {
-				result.setStatus(-3006);
-				result.setMsg("Server has no return data");
+				result.setErrorCode(-3006);
+				result.setMessage("Server has no return data");
 			}
 
 		} catch (Exception e) {
-			result.setStatus(-3001);
-			result.setMsg(e.toString());
+			result.setErrorCode(-3001);
+			result.setMessage(e.toString());
 		}
 		return result;
 	}

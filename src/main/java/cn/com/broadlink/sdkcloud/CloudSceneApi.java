@@ -44,12 +44,12 @@ final class CloudSceneApi implements BLAccountLoginListener {
 		BLSceneBaseResult result = new BLSceneBaseResult();
 
 		if (this.userId == null) {
-			result.setStatus(-3003);
-			result.setMsg("not login");
+			result.setErrorCode(-3003);
+			result.setMessage("not login");
 			return result;
 		} else if (moduleInfo == null || familyId == null || version == null) {
-			result.setStatus(-3002);
-			result.setMsg("params input error");
+			result.setErrorCode(-3002);
+			result.setMessage("params input error");
 
 			return result;
 		}
@@ -76,9 +76,9 @@ final class CloudSceneApi implements BLAccountLoginListener {
 
 			if (httpResult != null) {
 				JSONObject httpResultJson = new JSONObject(httpResult);
-				result.setStatus(httpResultJson.optInt("error"));
-				result.setMsg(httpResultJson.optString("msg", null));
-				if (result.succeed()) {
+				result.setErrorCode(httpResultJson.optInt("error"));
+				result.setMessage(httpResultJson.optString("msg", null));
+				if (result.isSuccess()) {
 					// Either field may be null if absent from a successful reply.
 					String moduleId = httpResultJson.optString("moduleid", null);
 					String versionString = httpResultJson.optString("version",
@@ -87,13 +87,13 @@ final class CloudSceneApi implements BLAccountLoginListener {
 					result.setVersion(versionString);
 				}
 			} else {
-				result.setStatus(-3006);
-				result.setMsg("Server has no return data");
+				result.setErrorCode(-3006);
+				result.setMessage("Server has no return data");
 			}
 
 		} catch (Exception e) {
-			result.setStatus(-3001);
-			result.setMsg(e.toString());
+			result.setErrorCode(-3001);
+			result.setMessage(e.toString());
 		}
 		return result;
 	}
@@ -103,12 +103,12 @@ final class CloudSceneApi implements BLAccountLoginListener {
 		BLSceneBaseResult result = new BLSceneBaseResult();
 
 		if (this.userId == null) {
-			result.setStatus(-3003);
-			result.setMsg("not login");
+			result.setErrorCode(-3003);
+			result.setMessage("not login");
 			return result;
 		} else if (moduleId == null || familyId == null || version == null) {
-			result.setStatus(-3002);
-			result.setMsg("params input error");
+			result.setErrorCode(-3002);
+			result.setMessage("params input error");
 
 			return result;
 		}
@@ -129,21 +129,21 @@ final class CloudSceneApi implements BLAccountLoginListener {
 
 			if (httpResult != null) {
 				JSONObject httpResultJson = new JSONObject(httpResult);
-				result.setStatus(httpResultJson.optInt("error"));
-				result.setMsg(httpResultJson.optString("msg", null));
-				if (result.succeed()) {
+				result.setErrorCode(httpResultJson.optInt("error"));
+				result.setMessage(httpResultJson.optString("msg", null));
+				if (result.isSuccess()) {
 					String versionString = httpResultJson.optString("version",
 							null);
 					result.setVersion(versionString);
 				}
 			} else {
-				result.setStatus(-3006);
-				result.setMsg("Server has no return data");
+				result.setErrorCode(-3006);
+				result.setMessage("Server has no return data");
 			}
 
 		} catch (Exception e) {
-			result.setStatus(-3001);
-			result.setMsg(e.toString());
+			result.setErrorCode(-3001);
+			result.setMessage(e.toString());
 		}
 		return result;
 	}
@@ -152,12 +152,12 @@ final class CloudSceneApi implements BLAccountLoginListener {
 		BLSceneControlResult result = new BLSceneControlResult();
 
 		if (this.userId == null) {
-			result.setStatus(-3003);
-			result.setMsg("not login");
+			result.setErrorCode(-3003);
+			result.setMessage("not login");
 			return result;
 		} else if (moduleId == null || familyId == null) {
-			result.setStatus(-3002);
-			result.setMsg("params input error");
+			result.setErrorCode(-3002);
+			result.setMessage("params input error");
 
 			return result;
 		}
@@ -176,9 +176,9 @@ final class CloudSceneApi implements BLAccountLoginListener {
 
 			if (httpResult != null) {
 				JSONObject httpResultJson = new JSONObject(httpResult);
-				result.setStatus(httpResultJson.optInt("error"));
-				result.setMsg(httpResultJson.optString("msg", null));
-				if (result.succeed()) {
+				result.setErrorCode(httpResultJson.optInt("error"));
+				result.setMessage(httpResultJson.optString("msg", null));
+				if (result.isSuccess()) {
 					// If "data" is missing this is null and the next line throws, which yields
 					// -3001.
 					JSONObject data = httpResultJson.optJSONObject("data");
@@ -186,13 +186,13 @@ final class CloudSceneApi implements BLAccountLoginListener {
 					result.setVersion(versionString);
 				}
 			} else {
-				result.setStatus(-3006);
-				result.setMsg("Server has no return data");
+				result.setErrorCode(-3006);
+				result.setMessage("Server has no return data");
 			}
 
 		} catch (Exception e) {
-			result.setStatus(-3001);
-			result.setMsg(e.toString());
+			result.setErrorCode(-3001);
+			result.setMessage(e.toString());
 		}
 		return result;
 	}
@@ -202,12 +202,12 @@ final class CloudSceneApi implements BLAccountLoginListener {
 		BLSceneHistroyResult result = new BLSceneHistroyResult();
 
 		if (this.userId == null) {
-			result.setStatus(-3003);
-			result.setMsg("not login");
+			result.setErrorCode(-3003);
+			result.setMessage("not login");
 			return result;
 		} else if (moduleId == null || familyId == null || skip < 0 || step < 0) {
-			result.setStatus(-3002);
-			result.setMsg("params input error");
+			result.setErrorCode(-3002);
+			result.setMessage("params input error");
 
 			return result;
 		}
@@ -226,9 +226,9 @@ final class CloudSceneApi implements BLAccountLoginListener {
 
 			if (httpResult != null) {
 				JSONObject httpResultJson = new JSONObject(httpResult);
-				result.setStatus(httpResultJson.optInt("error"));
-				result.setMsg(httpResultJson.optString("msg", null));
-				if (result.succeed()) {
+				result.setErrorCode(httpResultJson.optInt("error"));
+				result.setMessage(httpResultJson.optString("msg", null));
+				if (result.isSuccess()) {
 					// A missing "data" object leads to an exception below and a -3001 status.
 					JSONObject data = httpResultJson.optJSONObject("data");
 
@@ -253,13 +253,13 @@ final class CloudSceneApi implements BLAccountLoginListener {
 					
 				}
 			} else {
-				result.setStatus(-3006);
-				result.setMsg("Server has no return data");
+				result.setErrorCode(-3006);
+				result.setMessage("Server has no return data");
 			}
 
 		} catch (Exception e) {
-			result.setStatus(-3001);
-			result.setMsg(e.toString());
+			result.setErrorCode(-3001);
+			result.setMessage(e.toString());
 		}
 
 		return result;

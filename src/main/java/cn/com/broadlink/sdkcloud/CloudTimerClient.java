@@ -18,9 +18,9 @@ import org.json.JSONObject;
  */
 public final class CloudTimerClient implements BLAccountLoginListener {
     
-    String      accountName;
+    String      loginId;
     
-    String      accountPassword;
+    String      license;
     
     private String userId          = null;
     
@@ -58,14 +58,14 @@ public final class CloudTimerClient implements BLAccountLoginListener {
         // Login is checked before parameters, so a caller that is not logged in gets -3003 even
         // when its arguments are null.
         if (this.userId == null) {
-            result.setError(-3003);
-            result.setMsg("not login");
+            result.setErrorCode(-3003);
+            result.setMessage("not login");
             return result;
         }
         
         if (jsonObject == null || familyId == null) {
-            result.setError(-3002);
-            result.setMsg("params input error");
+            result.setErrorCode(-3002);
+            result.setMessage("params input error");
         } else {
             try {
                 // familyid travels as a request property next to the identity entry, not in the
@@ -77,23 +77,23 @@ public final class CloudTimerClient implements BLAccountLoginListener {
                         this.timeoutMillis);
                 if (postResult != null) {
                     JSONObject returnJsonObject = new JSONObject(postResult);
-                    // A reply without an "error" field reads as 0, which succeed() is expected to
+                    // A reply without an "error" field reads as 0, which isSuccess() is expected to
                     // treat as success.
-                    result.setError(returnJsonObject.optInt("error"));
-                    result.setMsg(returnJsonObject.optString("msg", null));
-                    if (result.succeed()) {
+                    result.setErrorCode(returnJsonObject.optInt("error"));
+                    result.setMessage(returnJsonObject.optString("msg", null));
+                    if (result.isSuccess()) {
                         result.setJobId(returnJsonObject.optString("jobid", null));
                     }
                 } else {
                     // -3006 means no reply from the server; -3001 below covers any thrown
                     // exception, including a reply that is not valid JSON.
-                    result.setError(-3006);
-                    result.setMsg("Server has no return data");
+                    result.setErrorCode(-3006);
+                    result.setMessage("Server has no return data");
                 }
                 
             } catch (Exception e) {
-                result.setError(-3001);
-                result.setMsg(e.toString());
+                result.setErrorCode(-3001);
+                result.setMessage(e.toString());
             }
         }
         return result;
@@ -110,16 +110,16 @@ public final class CloudTimerClient implements BLAccountLoginListener {
         
         BLBaseResult result = new BLBaseResult();
         if (this.userId == null) {
-            result.setError(-3003);
-            result.setMsg("not login");
+            result.setErrorCode(-3003);
+            result.setMessage("not login");
             return result;
         }
         
         // Only 0 (disable) and 1 (enable) are accepted; any other value gets -3002 and no request
         // is sent.
         if (jobId == null || familyId == null || actionType < 0 || actionType > 1) {
-            result.setError(-3002);
-            result.setMsg("params input error");
+            result.setErrorCode(-3002);
+            result.setMessage("params input error");
         } else {
             try {
                 
@@ -133,16 +133,16 @@ public final class CloudTimerClient implements BLAccountLoginListener {
                         this.timeoutMillis);
                 if (postResult != null) {
                     JSONObject returnJsonObject = new JSONObject(postResult);
-                    result.setError(returnJsonObject.optInt("error"));
-                    result.setMsg(returnJsonObject.optString("msg", null));
+                    result.setErrorCode(returnJsonObject.optInt("error"));
+                    result.setMessage(returnJsonObject.optString("msg", null));
                 } else {
-                    result.setError(-3006);
-                    result.setMsg("Server has no return data");
+                    result.setErrorCode(-3006);
+                    result.setMessage("Server has no return data");
                 }
                 
             } catch (Exception e) {
-                result.setError(-3001);
-                result.setMsg(e.toString());
+                result.setErrorCode(-3001);
+                result.setMessage(e.toString());
             }
         }
         
@@ -161,14 +161,14 @@ public final class CloudTimerClient implements BLAccountLoginListener {
         
         BLCloudTimerResult result = new BLCloudTimerResult();
         if (this.userId == null) {
-            result.setError(-3003);
-            result.setMsg("not login");
+            result.setErrorCode(-3003);
+            result.setMessage("not login");
             return result;
         }
         
         if (jobId == null || familyId == null || jsonObject == null) {
-            result.setError(-3002);
-            result.setMsg("params input error");
+            result.setErrorCode(-3002);
+            result.setMessage("params input error");
         } else {
             try {
                 
@@ -182,20 +182,20 @@ public final class CloudTimerClient implements BLAccountLoginListener {
                         this.timeoutMillis);
                 if (postResult != null) {
                     JSONObject returnJsonObject = new JSONObject(postResult);
-                    result.setError(returnJsonObject.optInt("error"));
-                    result.setMsg(returnJsonObject.optString("msg", null));
-                    if (result.succeed()) {
+                    result.setErrorCode(returnJsonObject.optInt("error"));
+                    result.setMessage(returnJsonObject.optString("msg", null));
+                    if (result.isSuccess()) {
                         // On success the jobId from the reply replaces the one sent in; it is null
                         // if the reply omits it.
                         result.setJobId(returnJsonObject.optString("jobid", null));
                     }
                 } else {
-                    result.setError(-3006);
-                    result.setMsg("Server has no return data");
+                    result.setErrorCode(-3006);
+                    result.setMessage("Server has no return data");
                 }
             } catch (Exception e) {
-                result.setError(-3001);
-                result.setMsg(e.toString());
+                result.setErrorCode(-3001);
+                result.setMessage(e.toString());
             }
         }
         
@@ -212,14 +212,14 @@ public final class CloudTimerClient implements BLAccountLoginListener {
     public final BLCouldTimerQueryResult queryCloudTimers(String sceneId, String familyId) {
         BLCouldTimerQueryResult result = new BLCouldTimerQueryResult();
         if (this.userId == null) {
-            result.setError(-3003);
-            result.setMsg("not login");
+            result.setErrorCode(-3003);
+            result.setMessage("not login");
             return result;
         }
         
         if (sceneId == null || familyId == null) {
-            result.setError(-3002);
-            result.setMsg("params input error");
+            result.setErrorCode(-3002);
+            result.setMessage("params input error");
         } else {
             try {
                 JSONObject jsonObject = new JSONObject();
@@ -236,21 +236,21 @@ public final class CloudTimerClient implements BLAccountLoginListener {
                         this.timeoutMillis);
                 if (postResult != null) {
                     JSONObject returnJsonObject = new JSONObject(postResult);
-                    result.setError(returnJsonObject.optInt("error"));
-                    result.setMsg(returnJsonObject.optString("msg", null));
-                    if (result.succeed()) {
+                    result.setErrorCode(returnJsonObject.optInt("error"));
+                    result.setMessage(returnJsonObject.optString("msg", null));
+                    if (result.isSuccess()) {
                         // sceneTimers is null if the reply has no "scenetimers" array, even on
                         // success.
                         result.setSceneTimers(returnJsonObject.optJSONArray("scenetimers"));
                     }
                 } else {
-                    result.setError(-3006);
+                    result.setErrorCode(-3006);
                     
-                    result.setMsg("Server has no return data");
+                    result.setMessage("Server has no return data");
                 }
             } catch (Exception e) {
-                result.setError(-3001);
-                result.setMsg(e.toString());
+                result.setErrorCode(-3001);
+                result.setMessage(e.toString());
             }
         }
         return result;

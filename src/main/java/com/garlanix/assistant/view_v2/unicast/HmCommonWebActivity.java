@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.baidu.duer.smartmate.extension.IWebViewCallback;
 import com.baidu.duer.smartmate.extension.ui.BroadlinkWebFragment;
+import com.baidu.duer.smartmate.extension.ui.HmBroadlinkWebFragment;
 import com.baidu.duer.smartmate.web.ui.HmCommWebFragment;
 import com.baidu.duer.smartmate.web.ui.HmWebViewFragment;
 import com.garlanix.assistant.R;
@@ -133,8 +134,7 @@ public final class HmCommonWebActivity extends com.baidu.duer.smartmate.web.ui.H
 
     protected HmWebViewFragment getWebViewFragment(String fragTag) {
         if (BroadlinkWebFragment.class.getName().equals(fragTag)) {
-            // HmBroadlinkWebFragment needs the BroadLink SDK, which is left out of the build.
-            return new HmCommWebFragment();
+            return new HmBroadlinkWebFragment();
         } else if (UnicastWebFragmentV2.class.getName().equals(fragTag)) {
             return new UnicastWebFragmentV2();
         } else if (SkillStoreDcsFragment.class.getName().equals(fragTag)) {

@@ -55,7 +55,7 @@ public class DuerAlarmController implements AlarmController {
 
     @Override
     public Flowable<AlarmInfo> deleteAlarm(AlarmInfo request) {
-        return Flowable.create(e -> {
+        return Flowable.<AlarmInfo>create(e -> {
             // The controller manager is looked up when a subscriber arrives, not when the Flowable
             // is built. A later setDevice therefore changes which device an unsubscribed Flowable
             // targets.
