@@ -1,10 +1,12 @@
-// Stand-in pages of the speaker maker's web servers (skill store, unicast / order centre) and of the
-// app's helper pages, served by the backend stand-in under "web/<host>/<path>". register() also sets
-// the web page setting ("duer.web.url", see com.baidu.duer.view.webview.WebPages) to these pages.
+// Stand-in pages of the speaker maker's web servers (skill store, unicast / order centre), of the
+// BroadLink smart-home page and of the app's helper pages, served by the backend stand-in under
+// "web/<host>/<path>". register() also sets the web page setting ("duer.web.url", see
+// com.baidu.duer.view.webview.WebPages) to these pages, and BroadLink's cloud setting (BLApiUrls) to "broadlink/".
 // Each page has a link that calls one of the app's JS bridge handlers; the bridge script itself is
 // the app's asset WebViewJavascriptBridge.js, which the app runs in the page once it has loaded.
 package com.garlanix.stub.backend;
 
+import cn.com.broadlink.base.BLApiUrls;
 import com.baidu.duer.view.webview.WebPages;
 
 import java.nio.charset.StandardCharsets;
@@ -23,7 +25,11 @@ public final class WebRoutes {
                 "openWebView", "{url:'https://xiaodu.baidu.com/saiya/unicast/index.html'}");
         WebRoutes.page("www.vendor.example/app/helper/jinenlist.php", "Skills", null, null);
         WebRoutes.page("www.vendor.example/app/helper/yulelist.php", "Recreation", null, null);
+        WebRoutes.page("app.ibroadlink.com/appfront/index.html", "BroadLink", "sdkInit",
+                "JSON.stringify({license:new URLSearchParams(location.search).get('license')})");
         System.setProperty(WebPages.PROPERTY, BackendServer.baseUrl() + "web/");
+        // the BroadLink page's SDK calls its cloud here; no route answers them yet (see BLApiUrls)
+        System.setProperty(BLApiUrls.PROPERTY, BackendServer.baseUrl() + "broadlink/");
     }
 
     /** One page; its link calls the app's handler {@code handler} with {@code data} (a JS expression). */

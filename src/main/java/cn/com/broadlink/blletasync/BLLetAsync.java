@@ -105,7 +105,7 @@ public class BLLetAsync {
                 return CallbackResults.buildStatusResponse(-3002);
             }
             BLConfigParam param = null;
-            // A config param is built only when a log level was given, so BLLet.a gets null
+            // A config param is built only when a log level was given, so BLLet.init gets null
             // otherwise.
             if(level!=-1) {
                 param = new BLConfigParam();
@@ -857,7 +857,7 @@ public class BLLetAsync {
                     if(p == null){
                         ret = CallbackResults.buildStatusResponse(-3002);
                     }else {
-                        // updateJob calls the same two-argument BLCloudLinkage.a as createJob, so
+                        // updateJob calls the same two-argument BLCloudLinkage.getLinkageInfo as createJob, so
                         // the update is sent exactly like a create.
                         BLLinkageInfoResult r = BLCloudLinkage.getLinkageInfo(p,familyId);
                         if (null != r) {

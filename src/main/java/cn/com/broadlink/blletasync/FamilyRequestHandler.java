@@ -401,7 +401,7 @@ final class FamilyRequestHandler {
 					BLFamilyDeviceInfo deviceDetail = new BLFamilyDeviceInfo();
 					// The device record is filled only when the module flag set just above is 1
 					// and BLModuleType.b rejects the type; otherwise an empty BLFamilyDeviceInfo
-					// is still passed on to BLLet.Family.a below.
+					// is still passed on to BLLet.Family.addModule below.
 					if (module.f() == 1 && !BLModuleType.b(endPointInfoType)) {
 						deviceDetail.a(familyId);
 						deviceDetail.b(roomId);
