@@ -27,16 +27,8 @@ public class BLDNADevice {
         did = value;
     }
 
-    public String getMac() {
-        return mac;
-    }
-
     public void setMac(String value) {
         mac = value;
-    }
-
-    public String getPid() {
-        return pid;
     }
 
     public void setPid(String value) {
@@ -73,10 +65,6 @@ public class BLDNADevice {
 
     public void setNewConfig(boolean value) {
         newConfig = value;
-    }
-
-    public long getPassword() {
-        return password;
     }
 
     public void setPassword(long value) {
@@ -117,10 +105,6 @@ public class BLDNADevice {
 
     public void setExtendJson(org.json.JSONObject value) {
         extendJson = value;
-    }
-
-    public int getPairId() {
-        return pairId;
     }
 
     public void setPairId(int value) {
