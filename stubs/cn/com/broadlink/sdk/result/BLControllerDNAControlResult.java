@@ -13,12 +13,4 @@ public class BLControllerDNAControlResult extends BLBaseResult {
     public void setJsonResult(org.json.JSONObject jsonResult) {
         this.jsonResult = jsonResult;
     }
-
-    public int getStatus() {
-        return getErrorCode();
-    }
-
-    public org.json.JSONObject getData() {
-        return jsonResult;
-    }
 }

@@ -15,10 +15,6 @@ public class BLSceneBaseResult extends BLBaseResult {
         this.moduleId = moduleId;
     }
 
-    public String getVersion() {
-        return version;
-    }
-
     public void setVersion(String version) {
         this.version = version;
     }

@@ -375,8 +375,8 @@ public class BLLetAsync {
                 // treated as an IR device and requires "context".
                 if(type == 3 || type == 1){
                     // std control
-                    BLStdControlResult ret = BLLet.Controller.controlDevice(target.b(),
-                            proxy == null ? null : proxy.b(), data,null);
+                    BLStdControlResult ret = BLLet.Controller.controlDevice(target.getDid(),
+                            proxy == null ? null : proxy.getDid(), data,null);
                     HashMap<String, Object> body = null;
                     if(ret.isSuccess()){
                          body = new HashMap<String, Object>();
@@ -409,11 +409,11 @@ public class BLLetAsync {
                     // "scriptPath" is optional. A null code lets the SDK pick the profile.
                     code = info.optString("scriptPath",null);
                 }
-                // This uses target.d() rather than b(), unlike the other actions. When a proxy is
-                // present, the proxy's profile is queried instead.
-                String did = target.d();
+                // This uses target.getPid() rather than getDid(), unlike the other actions. When a
+                // proxy is present, the proxy's profile is queried instead.
+                String did = target.getPid();
                 if(proxy!=null)
-                    did = proxy.d();
+                    did = proxy.getPid();
                 BLProfileStringResult ret = BLLet.Controller.getProfileString(did, code);
                 // On -3103 the profile is fetched once via BLLet.Controller.getScript(did), and the query
                 // is retried only if that fetch succeeds. There is no retry loop.
@@ -437,10 +437,10 @@ public class BLLetAsync {
                     // If "data" is absent, requestData is null. Base64.decode then throws, and the
                     // exception path returns -3001.
                     byte[] req = Base64.decode(requestData, Base64.NO_WRAP);
-                    String did = target.b();
+                    String did = target.getDid();
                     String proxyDid = null;
                     if(proxy!=null){
-                        proxyDid = proxy.b();
+                        proxyDid = proxy.getDid();
                     }
                     // Passthrough keeps target and proxy as separate arguments, so the SDK routes
                     // through the proxy rather than replacing the target.
@@ -458,9 +458,9 @@ public class BLLetAsync {
                 }
 
             }else if(action.equals("DevStateQuery")){
-                String did = target.b();
+                String did = target.getDid();
                 if(proxy != null){
-                    did = proxy.b();
+                    did = proxy.getDid();
                 }
                 // The raw integer state from the SDK is returned with code 0 whatever its value.
                 int ret = BLLet.Controller.getDeviceStatus(did);
@@ -471,9 +471,9 @@ public class BLLetAsync {
             }else if(action.equals("GetDeviceHistory")){
                 if(target != null && data != null) {
                     JSONObject info = new JSONObject(data);
-                    String did = target.b();
+                    String did = target.getDid();
                     if(proxy != null){
-                        did = proxy.b();
+                        did = proxy.getDid();
                     }
                     String type1 = info.optString("reportType",null);
                     final String stime = info.optString("startTime",null);
@@ -630,7 +630,7 @@ public class BLLetAsync {
                 String flag = p.optString("pid", null);
                 // Binding runs on its own thread keyed by the gateway id and "pid". The result is
                 // delivered by that thread.
-                DeviceConfigManager.SubDeviceBindThread thread = confManager.new SubDeviceBindThread(controller.b(), flag,callbackListener);
+                DeviceConfigManager.SubDeviceBindThread thread = confManager.new SubDeviceBindThread(controller.getDid(), flag,callbackListener);
                 thread.start();
             } else if (action.equals("DelSubDevice")) {
                 if (p == null && callbackListener != null) {
@@ -641,7 +641,7 @@ public class BLLetAsync {
                 // Deleting is synchronous. Only the message and code are returned, with no body
                 // data.
                 String sdid = p.optString("sDid", null);
-                BLSubdevResult ret = BLLet.Controller.removeSubdev(controller.b(),
+                BLSubdevResult ret = BLLet.Controller.removeSubdev(controller.getDid(),
                         sdid);
                 HashMap<String, Object> body = new HashMap<String, Object>();
                 body.put("msg", ret.getMessage());
@@ -654,7 +654,7 @@ public class BLLetAsync {
                             .buildStatusResponse(-3002));
                     return;
                 }
-                confManager.new SubDeviceListThread(controller.b(),callbackListener).start();
+                confManager.new SubDeviceListThread(controller.getDid(),callbackListener).start();
             } else {
                 if(callbackListener != null)
                     callbackListener.onResult(CallbackResults

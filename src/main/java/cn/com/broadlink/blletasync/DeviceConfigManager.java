@@ -237,7 +237,7 @@ public class DeviceConfigManager implements Serializable {
         ArrayList<BLStdData.Value> _valueList = new ArrayList<>();
         _valueList.add(ircodeValue);
         bLStdControlParam.b().add(_valueList);
-        return CallbackResults.buildStatusResponse(BLLet.Controller.sendStdControl(device.b(), null, bLStdControlParam).getErrorCode());
+        return CallbackResults.buildStatusResponse(BLLet.Controller.sendStdControl(device.getDid(), null, bLStdControlParam).getErrorCode());
     }
 
     /**
@@ -303,7 +303,7 @@ public class DeviceConfigManager implements Serializable {
             ArrayList<BLStdData.Value> _valueList = new ArrayList<>();
             _valueList.add(ircodeValue);
             bLStdControlParam.b().add(_valueList);
-            return CallbackResults.buildStatusResponse(BLLet.Controller.sendStdControl(device.b(), null, bLStdControlParam).getErrorCode());
+            return CallbackResults.buildStatusResponse(BLLet.Controller.sendStdControl(device.getDid(), null, bLStdControlParam).getErrorCode());
         }
 
         return CallbackResults.buildStatusResponse(-3002);
@@ -401,18 +401,18 @@ public class DeviceConfigManager implements Serializable {
         BLDNADevice device = deviceMap.get(did);
         if(device == null){
             device = new BLDNADevice();
-            device.b(did);
-            device.d(jsonParam.optString("pid"));
-            device.c(jsonParam.optString("mac"));
-            device.e(jsonParam.optString("name"));
+            device.setDid(did);
+            device.setPid(jsonParam.optString("pid"));
+            device.setMac(jsonParam.optString("mac"));
+            device.setName(jsonParam.optString("name"));
 
             JSONObject cookieParam = new JSONObject(CallbackResults.decryptString(jsonParam.optString("cookie")));
-            device.a(cookieParam.optBoolean("lock"));
-            device.a(cookieParam.optInt("type"));
-            device.a(cookieParam.optLong("password"));
-            device.b(cookieParam.optInt("id"));
-            device.a(cookieParam.optString("key"));
-            device.g(cookieParam.optString("extend"));
+            device.setLock(cookieParam.optBoolean("lock"));
+            device.setType(cookieParam.optInt("type"));
+            device.setPassword(cookieParam.optLong("password"));
+            device.setPairId(cookieParam.optInt("id"));
+            device.setPairKey(cookieParam.optString("key"));
+            device.setExtend(cookieParam.optString("extend"));
         }
 
         return device;
@@ -424,18 +424,18 @@ public class DeviceConfigManager implements Serializable {
      */
     static JSONObject deviceToJson(BLDNADevice device) throws JSONException {
         JSONObject cookieParam = new JSONObject();
-        cookieParam.put("lock", device.g());
-        cookieParam.put("type", device.f());
-        cookieParam.put("password", device.i());
-        cookieParam.put("id", device.j());
-        cookieParam.put("key", device.a());
-        cookieParam.put("extend", device.l());
+        cookieParam.put("lock", device.isLock());
+        cookieParam.put("type", device.getType());
+        cookieParam.put("password", device.getPassword());
+        cookieParam.put("id", device.getPairId());
+        cookieParam.put("key", device.getKey());
+        cookieParam.put("extend", device.getExtend());
 
         JSONObject irdaObject = new JSONObject();
-        irdaObject.put("did", device.b());
-        irdaObject.put("pid", device.d());
-        irdaObject.put("mac", device.c());
-        irdaObject.put("name", device.e());
+        irdaObject.put("did", device.getDid());
+        irdaObject.put("pid", device.getPid());
+        irdaObject.put("mac", device.getMac());
+        irdaObject.put("name", device.getName());
         irdaObject.put("cookie", CallbackResults.encryptString(cookieParam.toString()));
 
         return irdaObject;
@@ -489,18 +489,18 @@ public class DeviceConfigManager implements Serializable {
                     // A device matches by reported did, or when no did was reported, by being
                     // absent from the pre-configuration snapshot; the pid filter applies in both
                     // cases.
-                    if ((deviceId == null && !deviceMap.containsKey(entryDevice.b()) || (deviceId != null && entryDevice.b().equals(deviceId))) && ((!pidFilter.isEmpty() && pidFilter.contains(entryDevice.d())) || pidFilter.isEmpty())) {
+                    if ((deviceId == null && !deviceMap.containsKey(entryDevice.getDid()) || (deviceId != null && entryDevice.getDid().equals(deviceId))) && ((!pidFilter.isEmpty() && pidFilter.contains(entryDevice.getPid())) || pidFilter.isEmpty())) {
                         resultDevice = entryDevice;
                         break;
-                    } else if (null != entryDevice.n() && null != macHead) {
-                        String mac = entryDevice.n();
+                    } else if (null != entryDevice.getMac() && null != macHead) {
+                        String mac = entryDevice.getMac();
 
                         int i = mac.lastIndexOf("@");
                         if (i != -1) {
                             mac = mac.substring(0, i);
                         }
 
-                        if (mac.equals(macHead) && (pidFilter.contains(entryDevice.d()) || pidFilter.isEmpty())) {
+                        if (mac.equals(macHead) && (pidFilter.contains(entryDevice.getPid()) || pidFilter.isEmpty())) {
                             resultDevice = entryDevice;
                             break;
                         }
@@ -516,7 +516,7 @@ public class DeviceConfigManager implements Serializable {
                 for (Iterator<Map.Entry<String, BLDNADevice>> it = DeviceConfigManager.this.deviceMap.entrySet().iterator(); it.hasNext(); ) {
                     Map.Entry<String, BLDNADevice> entry = it.next();
                     BLDNADevice entryDevice = entry.getValue();
-                    if ((this.pidFilter.isEmpty() && entryDevice.h()) || (!this.pidFilter.isEmpty() && (entryDevice.d() != null && this.pidFilter.contains(entryDevice.d())) && entryDevice.h())) {
+                    if ((this.pidFilter.isEmpty() && entryDevice.isNewConfig()) || (!this.pidFilter.isEmpty() && (entryDevice.getPid() != null && this.pidFilter.contains(entryDevice.getPid())) && entryDevice.isNewConfig())) {
                         resultDevice = entryDevice;
                         break;
                     }
@@ -772,7 +772,7 @@ public class DeviceConfigManager implements Serializable {
 
                 for (BLDNADevice iterationDevice : list) {
                     if (pid != null) {
-                        if (iterationDevice.d().equals(pid)) {
+                        if (iterationDevice.getPid().equals(pid)) {
                             subDevice = iterationDevice;
                             break;
                         }
@@ -792,21 +792,21 @@ public class DeviceConfigManager implements Serializable {
                     if (callback != null) {
                         try {
                             JSONObject cookieParam = new JSONObject();
-                            cookieParam.put("lock", subDevice.g());
-                            cookieParam.put("type", subDevice.f());
-                            cookieParam.put("password", subDevice.i());
-                            cookieParam.put("id", subDevice.j());
-                            cookieParam.put("key", subDevice.a());
-                            cookieParam.put("extend", subDevice.l());
+                            cookieParam.put("lock", subDevice.isLock());
+                            cookieParam.put("type", subDevice.getType());
+                            cookieParam.put("password", subDevice.getPassword());
+                            cookieParam.put("id", subDevice.getPairId());
+                            cookieParam.put("key", subDevice.getKey());
+                            cookieParam.put("extend", subDevice.getExtend());
 
                             JSONObject irdaObject = new JSONObject();
-                            irdaObject.put("did", subDevice.b());
-                            irdaObject.put("pid", subDevice.d());
-                            irdaObject.put("mac", subDevice.c());
-                            irdaObject.put("name", subDevice.e());
+                            irdaObject.put("did", subDevice.getDid());
+                            irdaObject.put("pid", subDevice.getPid());
+                            irdaObject.put("mac", subDevice.getMac());
+                            irdaObject.put("name", subDevice.getName());
                             irdaObject.put("cookie", CallbackResults.encryptString(cookieParam.toString()));
-                            if (subDevice.k() != null) {
-                                irdaObject.put("gatewayId", subDevice.k());
+                            if (subDevice.getPDid() != null) {
+                                irdaObject.put("gatewayId", subDevice.getPDid());
                             }
 
                             HashMap<String, Object> resultMap = new HashMap<>();

@@ -18,7 +18,7 @@ final class ScanAdapter extends BLDeviceScanListener {
 
     @Override
     public final void a(BLDNADevice device, boolean lan) {
-        this.deviceConfigManager.deviceMap.put(device.b(), device);
+        this.deviceConfigManager.deviceMap.put(device.getDid(), device);
         try {
             // The JSON result is discarded; only a conversion failure is logged.
             DeviceConfigManager.deviceToJson(device);

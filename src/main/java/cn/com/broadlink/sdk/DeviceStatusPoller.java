@@ -70,7 +70,7 @@ final class DeviceStatusPoller {
             // On a non-zero status nothing is reported, so the listener is not called for a failed
             // query.
             BLQueryDeviceStatusResult statusResult = controller.queryDeviceStatus(devices);
-            if (statusResult.getStatus() == 0) { // success
+            if (statusResult.getErrorCode() == 0) { // success
                 ArrayList<BLDNADevice> result = new ArrayList<BLDNADevice>();
                 List<BLQueryDeviceStatus> statusList = statusResult.getQueryStatusList();
                 if (statusList != null) {
@@ -105,8 +105,8 @@ final class DeviceStatusPoller {
         @Override
         public final void run() {
             BLControllerDNAControlResult result = controller.dnaControl(device.getDid(), null, null, "dev_online", null);
-            if (result.getStatus() == 0) { // success
-                JSONObject respJson = result.getData();
+            if (result.getErrorCode() == 0) { // success
+                JSONObject respJson = result.getJsonResult();
                 if (respJson != null) {
                     int status = respJson.optBoolean("online") ? 2 : 3;
                     listener.onStatusChanged(device.getDid(), status);

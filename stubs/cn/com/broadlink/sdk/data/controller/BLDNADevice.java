@@ -27,8 +27,16 @@ public class BLDNADevice {
         did = value;
     }
 
+    public String getMac() {
+        return mac;
+    }
+
     public void setMac(String value) {
         mac = value;
+    }
+
+    public String getPid() {
+        return pid;
     }
 
     public void setPid(String value) {
@@ -65,6 +73,10 @@ public class BLDNADevice {
 
     public void setNewConfig(boolean value) {
         newConfig = value;
+    }
+
+    public long getPassword() {
+        return password;
     }
 
     public void setPassword(long value) {
@@ -107,6 +119,10 @@ public class BLDNADevice {
         extendJson = value;
     }
 
+    public int getPairId() {
+        return pairId;
+    }
+
     public void setPairId(int value) {
         pairId = value;
     }
@@ -119,7 +135,8 @@ public class BLDNADevice {
         key = value;
     }
 
-    public String k() {
+    /** The gateway's did, for a device behind a gateway. */
+    public String getPDid() {
         return pDid;
     }
 
@@ -131,94 +148,5 @@ public class BLDNADevice {
         } catch (org.json.JSONException e) {
             return null;
         }
-    }
-
-    public String a() {
-        return key;
-    }
-
-    public void a(String key) {
-        this.key = key;
-    }
-
-    public String b() {
-        return did;
-    }
-
-    public void b(String did) {
-        this.did = did;
-    }
-
-    public String c() {
-        return mac;
-    }
-
-    public void c(String mac) {
-        this.mac = mac;
-    }
-
-    public String d() {
-        return pid;
-    }
-
-    public void d(String pid) {
-        this.pid = pid;
-    }
-
-    public String e() {
-        return name;
-    }
-
-    public void e(String name) {
-        this.name = name;
-    }
-
-    public int f() {
-        return type;
-    }
-
-    public void a(int type) {
-        this.type = type;
-    }
-
-    public boolean g() {
-        return lock;
-    }
-
-    public void a(boolean lock) {
-        this.lock = lock;
-    }
-
-    public boolean h() {
-        return newConfig;
-    }
-
-    public long i() {
-        return password;
-    }
-
-    public void a(long password) {
-        this.password = password;
-    }
-
-    public int j() {
-        return pairId;
-    }
-
-    public void b(int pairId) {
-        this.pairId = pairId;
-    }
-
-    public String l() {
-        return extend;
-    }
-
-    public void g(String extend) {
-        this.extend = extend;
-    }
-
-    /** The mac as the set-up reply gives its head: lower case, without separators. */
-    public String n() {
-        return mac == null ? null : mac.replace(":", "").toLowerCase();
     }
 }

@@ -13,8 +13,4 @@ public class BLQueryDeviceStatusResult extends BLBaseResult {
     public void setQueryStatusList(java.util.List<BLQueryDeviceStatus> queryStatusList) {
         this.queryStatusList = queryStatusList;
     }
-
-    public int getStatus() {
-        return getErrorCode();
-    }
 }
