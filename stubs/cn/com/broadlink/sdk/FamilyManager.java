@@ -119,7 +119,7 @@ class FamilyManager {
         JSONObject reply = post("room/manage", json("familyid", familyId, "version", version, "manageinfo", rooms), result);
         if (reply != null) {
             result.setRoomId(reply.optString("roomid", null));
-            result.setRoomName(reply.optString("name", null));
+            result.setVersion(reply.optString("version", null));
         }
         return result;
     }

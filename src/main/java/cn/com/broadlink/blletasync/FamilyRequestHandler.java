@@ -473,7 +473,7 @@ final class FamilyRequestHandler {
 					BLManageRoomResult roomResult = BLLet.Family.manageRooms(familyId, version, listJson);
 					if (roomResult != null) {
 						if (roomResult.isSuccess()) {
-							familyInfoJson.put("version", roomResult.getRoomName());
+							familyInfoJson.put("version", roomResult.getVersion());
 							instance.currentVersion = familyInfoJson.optString("version");
 
 							HashMap<String, Object> resultData = new HashMap<>();

@@ -3,12 +3,13 @@ package cn.com.broadlink.sdk.result.family;
 import cn.com.broadlink.base.BLBaseResult;
 
 /**
- * Result of a room management call, naming the room it touched.
+ * Result of a room management call, naming the room it touched and the family version after it.
  */
 public class BLManageRoomResult extends BLBaseResult {
 
 	private String roomId;
 	private String roomName;
+	private String version;
 
 	public void setRoomId(String roomId) {
 		this.roomId = roomId;
@@ -20,6 +21,14 @@ public class BLManageRoomResult extends BLBaseResult {
 
 	public void setRoomName(String roomName) {
 		this.roomName = roomName;
+	}
+
+	public String getVersion() {
+		return version;
+	}
+
+	public void setVersion(String version) {
+		this.version = version;
 	}
 
 }
