@@ -93,10 +93,10 @@ class AccountManager {
         return login("account/login/token", json("token", token));
     }
 
-    BLLoginResult loginWithOAuth(String uuid, String token, String standardLoginUrl, String controlStandardLoginUrl,
-                                 String callbackUrl, String accessToken) {
-        return login("account/login/oauth", json("companyid", uuid, "openid", token, "topsign", controlStandardLoginUrl,
-                "nickname", callbackUrl, "pic", accessToken));
+    BLLoginResult loginWithOAuth(String companyId, String accountId, String accessToken, String topSign,
+                                 String nickname, String iconUrl) {
+        return login("account/login/oauth", json("companyid", companyId, "openid", accountId, "accesstoken", accessToken,
+                "topsign", topSign, "nickname", nickname, "pic", iconUrl));
     }
 
     BLLoginResult register(BLRegistParam param, File icon) {

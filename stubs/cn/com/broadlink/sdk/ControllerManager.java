@@ -229,14 +229,24 @@ class ControllerManager {
         return result;
     }
 
-    BLBaseBodyResult sendDeviceCommand(String did, String familyId, String startTime, String endTime, String type) {
+    private BLBaseBodyResult bodyCommand(String did, String data, String command) {
         BLBaseBodyResult result = new BLBaseBodyResult();
-        String data = "{\"familyid\":\"" + familyId + "\",\"start\":\"" + startTime + "\",\"end\":\"" + endTime + "\",\"type\":\"" + type + "\"}";
-        JSONObject json = fill(result, sendCommand(did, data, 1, "dev_history", null, null));
+        JSONObject json = fill(result, sendCommand(did, data, 1, command, null, null));
         if (result.isSuccess()) {
             result.setResponseBody(json.optString("data", null));
         }
         return result;
+    }
+
+    BLBaseBodyResult queryDeviceHistory(String did, String familyId, String startTime, String endTime, String type) {
+        return bodyCommand(did, "{\"familyid\":" + JSONObject.quote(familyId) + ",\"start\":" + JSONObject.quote(startTime)
+                + ",\"end\":" + JSONObject.quote(endTime) + ",\"type\":" + JSONObject.quote(type) + "}", "dev_history");
+    }
+
+    /** Runs {@code method} of a device script: the script names the device the command goes to. */
+    BLBaseBodyResult sendDeviceCommand(String scriptName, String scriptPath, String method, String url, String data) {
+        return bodyCommand(scriptName, "{\"script\":" + JSONObject.quote(scriptPath) + ",\"method\":" + JSONObject.quote(method)
+                + ",\"url\":" + JSONObject.quote(url) + ",\"data\":" + JSONObject.quote(data) + "}", "dev_script_command");
     }
 
     BLDeviceConfigResult configDevice(BLDeviceConfigParam param, int timeout) {

@@ -72,8 +72,8 @@ class FamilyManager {
         return result;
     }
 
-    BLFamilyInfoResult createFamily(String familyName, String city, String cityName, String pid) {
-        return familyResult("family/add", json("name", familyName, "city", city, "cityname", cityName, "pid", pid));
+    BLFamilyInfoResult createFamily(String familyName, String country, String province, String city) {
+        return familyResult("family/add", json("name", familyName, "country", country, "province", province, "city", city));
     }
 
     BLFamilyBaseInfoListResult getFamilyList() {

@@ -735,7 +735,7 @@ public final class BLLet {
             if (controllerManager == null) {
                 return null;
             }
-            return controllerManager.sendDeviceCommand(deviceId, familyId, startTime, endTime, type);
+            return controllerManager.queryDeviceHistory(deviceId, familyId, startTime, endTime, type);
         }
 
         /**
