@@ -91,6 +91,7 @@ public final class BackendServer {
         private final Map<String, String> params = new LinkedHashMap<>();
         private final Map<String, UploadedFile> files = new LinkedHashMap<>();
         private byte[] body = new byte[0];
+        private com.sun.net.httpserver.Headers headers = new com.sun.net.httpserver.Headers();
 
         Request(String method, String path) {
             this.method = method;
@@ -120,6 +121,11 @@ public final class BackendServer {
 
         public UploadedFile file(String field) {
             return files.get(field);
+        }
+
+        /** A request header (first value), e.g. "Cookie", or null. */
+        public String header(String name) {
+            return headers.getFirst(name);
         }
 
         public byte[] body() {
@@ -228,6 +234,7 @@ public final class BackendServer {
             Request request = new Request(exchange.getRequestMethod(), normalize(exchange.getRequestURI().getPath()));
             parseUrlEncoded(exchange.getRequestURI().getRawQuery(), request.params);
             request.body = readAll(exchange.getRequestBody());
+            request.headers = exchange.getRequestHeaders();
             String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
             if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
                 parseUrlEncoded(request.bodyText(), request.params);

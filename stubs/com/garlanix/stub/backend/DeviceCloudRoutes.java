@@ -1,6 +1,9 @@
 // Stand-in for the speaker maker's device cloud (HmHomeApi), in memory:
 //   saiya/device/updateDevice   keeps a speaker's name and/or tone by its device id ("cuid", with "client_id")
 //                               -> {"status": 0}; without cuid or client_id -> {"status": 1, "msg": ...}.
+//   saiya/user/getInfo          Baidu's user-info service (Config.userInfoUrl): the Baidu user of the request's
+//                               session cookie BDUSS -> {"status": 0, "data": {"user_id", "user_name"}}, both
+//                               made from the session; without a session -> {"status": 1, "msg": ...}.
 // register() also sets the device cloud setting ("duer.cloud.url", see HmHomeApi.cloudUrl()) to this server.
 // deviceField(cuid, "name") lets tests read what the app sent.
 package com.garlanix.stub.backend;
@@ -18,6 +21,7 @@ public final class DeviceCloudRoutes {
     public static void register() {
         sDevices = new ConcurrentHashMap<>();
         BackendServer.route("saiya/device/updateDevice", DeviceCloudRoutes::updateDevice);
+        BackendServer.route("saiya/user/getInfo", DeviceCloudRoutes::userInfo);
         System.setProperty("duer.cloud.url", BackendServer.baseUrl());
     }
 
@@ -39,5 +43,20 @@ public final class DeviceCloudRoutes {
             }
         }
         return BackendServer.map("status", 0, "msg", "ok");
+    }
+
+    private static Object userInfo(BackendServer.Request request) {
+        String session = null;
+        for (String cookie : request.header("Cookie") == null ? new String[0] : request.header("Cookie").split(";")) {
+            if (cookie.trim().startsWith("BDUSS=")) {
+                session = cookie.trim().substring("BDUSS=".length());
+            }
+        }
+        if (session == null || session.isEmpty()) {
+            return BackendServer.map("status", 1, "msg", "not logged in");
+        }
+        String uid = Integer.toHexString(session.hashCode());
+        return BackendServer.map("status", 0, "msg", "ok",
+                "data", BackendServer.map("user_id", "dumi-" + uid, "user_name", "baidu_" + uid));
     }
 }

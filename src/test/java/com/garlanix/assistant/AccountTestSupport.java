@@ -50,8 +50,8 @@ public final class AccountTestSupport {
     }
 
     /**
-     * A password account on the backend, logged in through the login screen (needs
-     * {@link NullSafeAccountManager}); returns the main screen the login opens.
+     * A password account on the backend, logged in through the login screen; returns the main screen the
+     * login opens.
      */
     public static MainActivity logInThroughLoginScreen(String user, String password) {
         startBackend();
@@ -85,7 +85,8 @@ public final class AccountTestSupport {
 
     /**
      * Android's AccountManager stores a null user-data value (a password login saves openId = null);
-     * Robolectric's shadow calls toString() on every value, so null values are left out here.
+     * Robolectric's shadow calls toString() on every value, so null values are left out here. Registered for the
+     * start command and every test in robolectric.properties.
      */
     @Implements(AccountManager.class)
     public static class NullSafeAccountManager extends ShadowAccountManager {

@@ -1,5 +1,8 @@
 package com.garlanix.assistant;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
+
 import butterknife.internal.DebouncingOnClickListener;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -9,11 +12,24 @@ import com.garlanix.things.device.library.DeviceManager;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerApplication;
 
+import java.util.Arrays;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * Robolectric picks this in place of AssistantApplication: Fresco's native loader has no library
  * folder under Robolectric, so it runs in its test mode; ButterKnife's click switch is turned back on.
+ * Android grants the manifest's normal permissions (INTERNET etc.) at install; Robolectric grants none, so they
+ * are granted here. The runtime (dangerous) ones stay for the user to grant.
  */
 public class TestAssistantApplication extends AssistantApplication {
+    /** Android's runtime permissions among those the manifest asks for. */
+    private static final List<String> RUNTIME_PERMISSIONS = Arrays.asList(Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.READ_CONTACTS, Manifest.permission.RECORD_AUDIO, Manifest.permission.GET_ACCOUNTS);
+
     private AndroidInjector<? extends DaggerApplication> component;
 
     @Override
@@ -38,6 +54,15 @@ public class TestAssistantApplication extends AssistantApplication {
 
     @Override
     public void onCreate() {
+        try {
+            for (String permission : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions) {
+                if (!RUNTIME_PERMISSIONS.contains(permission)) {
+                    shadowOf(this).grantPermissions(permission);
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         SoLoader.setInTestMode();
         // ButterKnife turns clicks off until a posted task runs; a test that ends before it runs would
         // leave clicks off for the next test classes in this JVM.

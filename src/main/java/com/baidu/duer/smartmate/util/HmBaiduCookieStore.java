@@ -3,6 +3,7 @@ package com.baidu.duer.smartmate.util;
 import android.text.TextUtils;
 
 import com.baidu.duer.smartmate.HmDuerApp;
+import com.baidu.duer.smartmate.home.data.HmHomeApi;
 import com.baidu.duer.smartmate.statistic.CrabHelper;
 import com.baidu.duer.smartmate.user.Util;
 import com.baidu.duer.smartmate.web.utils.HmWebUtils;
@@ -27,6 +28,8 @@ public class HmBaiduCookieStore extends MemoryCookieStore {
     @Override
     public List<Cookie> get(HttpUrl uri) {
         List<Cookie> cookies = super.get(uri);
+        // 会话 cookie 发往设备云端地址 (HmHomeApi.cloudUrl(), 系统属性 duer.cloud.url), 每次请求时读取
+        domain = getDomain(HmHomeApi.cloudUrl());
 
         if (cookies != null) {
             String cookieDomain = getDomain(uri.host());

@@ -10,9 +10,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.baidu.duer.smartmate.HmDuerApp;
 import com.baidu.duer.smartmate.out.HmDuerSDK;
 import com.baidu.duer.smartmate.out.OauthParam;
-import com.baidu.duer.smartmate.out.oauth.ILoginAdaptor;
+import com.baidu.duer.smartmate.out.oauth.IOauthCallback;
 import com.garlanix.assistant.R;
 import com.garlanix.assistant.processor.DuerLoginManagerV2;
 import com.garlanix.assistant.view.MainActivity;
@@ -46,22 +47,6 @@ public class DuerLoginActivity extends AbsActivity implements DuerLoginManagerV2
         initToolbar(mToolbar);
         showBackPressed(false);
         setTitle(R.string.account_login_title);
-        HmDuerSDK.setLoginAdaptor(new ILoginAdaptor() {
-            @Override
-            public void onOauthCodeRecieved(String code) {
-                // The SDK exchanges the code for the Baidu session itself; success follows.
-            }
-
-            @Override
-            public void onLoginSuccess(String dumiUid) {
-                runOnUiThread(() -> duerLoginManagerV2.registerForApp(DuerLoginActivity.this));
-            }
-
-            @Override
-            public void onLoginError(long code, String message) {
-                runOnUiThread(() -> onLoginFailed(code, message));
-            }
-        });
         // A Baidu session kept from an earlier start only needs the app account again.
         if (HmDuerSDK.isLogin()) {
             duerLoginManagerV2.registerForApp(this);
@@ -74,7 +59,18 @@ public class DuerLoginActivity extends AbsActivity implements DuerLoginManagerV2
         param.setClientId("YOUR_BAIDU_CLIENT_ID");
         param.setRedirectUri("bdconnect://success");
         param.setScope("basic");
-        HmDuerSDK.openBaiduOauth(this, param);
+        // The sign-in dialog takes the app-wide login adaptor over and ends through this callback.
+        HmDuerApp.getHmDuerApp().startOauthWithCallback(this, param, new IOauthCallback() {
+            @Override
+            public void onFinished(String result) {
+                duerLoginManagerV2.registerForApp(DuerLoginActivity.this);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                onLoginFailed(code, message);
+            }
+        });
     }
 
     @OnClick(R.id.account_login_text_view)

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.widget.TextView;
 
+import com.baidu.duer.smartmate.home.data.PassCode;
 import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.R;
 import com.garlanix.assistant.view.MainActivity;
@@ -21,18 +22,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AccountTestSupport.NullSafeAccountManager.class)
 public class LoginActivityTest {
 
     @Test
     public void logInReportsEmptyFieldsWrongPasswordThenSavesTheAccount() {
         AccountTestSupport.startBackend();
         AccountRoutes.addAccount("13800000001", Codec.hexMD5("secret1"));
+        PassCode.savePassCode(RuntimeEnvironment.getApplication(), "uid-1", "bduss-1");
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         TextView error = activity.findViewById(R.id.error_text_view);
 

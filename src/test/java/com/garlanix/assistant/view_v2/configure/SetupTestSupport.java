@@ -82,7 +82,7 @@ public final class SetupTestSupport {
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "dueros://close?result=" + Uri.encode("{\"status\":0}"));
     }
 
-    private static WebView authorizationPage() {
+    public static WebView authorizationPage() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof HmBaiduDialog && dialog.isShowing()) {
                 ViewGroup frame = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
@@ -94,7 +94,7 @@ public final class SetupTestSupport {
 
     public static void phoneOnWifi() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         WifiManager wifi = app.getSystemService(WifiManager.class);

@@ -1,40 +1,48 @@
 package com.garlanix.assistant.view_v2.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
 
 import com.baidu.duer.smartmate.home.data.PassCode;
 import com.garlanix.assistant.AccountTestSupport;
+import com.garlanix.assistant.R;
 import com.garlanix.assistant.view.MainActivity;
+import com.garlanix.assistant.view.StartActivity;
+import com.garlanix.assistant.view_v2.configure.SetupTestSupport;
 import com.garlanix.stub.backend.AccountRoutes;
-import com.garlanix.stub.backend.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AccountTestSupport.NullSafeAccountManager.class)
 public class DuerLoginActivityTest {
 
+    /** From the launcher, "Log in with Baidu": the sign-in page makes the Baidu session and redirects with a code. */
     @Test
-    public void aBaiduSessionGetsItsAppAccountAndOpensTheMainTabs() {
+    public void baiduSignInFromTheLauncherRegistersTheAppAccountAndOpensTheMainTabs() {
         AccountTestSupport.startBackend();
-        // The Baidu user-info service of the signed-in session, served by the stand-in.
-        com.baidu.duer.smartmate.Config.userInfoUrl = BackendServer.baseUrl() + "saiya/user/getInfo";
-        BackendServer.route("saiya/user/getInfo", r -> BackendServer.map("status", 0,
-                "data", BackendServer.map("user_id", "dumi-7", "user_name", "Bo")));
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        DuerLoginActivity login = Robolectric.buildActivity(DuerLoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        AccountTestSupport.click(login.findViewById(R.id.baidu_login_button));
+
+        SetupTestSupport.runUntil(() -> SetupTestSupport.authorizationPage() != null);
+        WebView page = SetupTestSupport.authorizationPage();
+        CookieManager.getInstance().setCookie("https://openapi.baidu.com/", "BDUSS=session-7; domain=.baidu.com; path=/");
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "bdconnect://success?code=code-7");
+        SetupTestSupport.runUntil(login::isFinishing);
+
         Application app = RuntimeEnvironment.getApplication();
-        PassCode.savePassCode(app, "uid-1", "bduss-1");
-        DuerLoginActivity login = Robolectric.buildActivity(DuerLoginActivity.class).setup().get();
-        AccountTestSupport.await(login::isFinishing);
-        assertEquals("Bo", AccountRoutes.account("dumi-7").nickname);
+        assertNotNull(AccountRoutes.account(PassCode.getFirstPart(app)));
         assertEquals(1, AccountManager.get(app).getAccountsByType(app.getPackageName()).length);
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }

@@ -8,6 +8,7 @@ import com.baidu.duer.libcore.util.ConsoleLogger;
 import com.baidu.duer.net.result.ErrorResult;
 import com.baidu.duer.net.result.NetResultCallBack;
 import com.baidu.duer.smartmate.Config;
+import com.baidu.duer.smartmate.home.data.HmHomeApi;
 import com.baidu.duer.smartmate.out.bean.DeviceListBean;
 import com.baidu.duer.smartmate.out.oauth.IResponseWithParamCallback;
 import com.baidu.duer.smartmate.user.bean.DumiUserInfo;
@@ -33,6 +34,13 @@ import org.json.JSONObject;
 public class UserApi extends BaseApi {
 
     /**
+     * 用户信息地址: Config.userInfoUrl, 其主机取设备云端地址 (HmHomeApi.cloudUrl(), 系统属性 duer.cloud.url)
+     */
+    private static String userInfoUrl() {
+        return Config.userInfoUrl.replace("https://xiaodu.baidu.com/", HmHomeApi.cloudUrl());
+    }
+
+    /**
      * 获取用户信息
      */
     public void getUserInfo(Context context, NetResultCallBack<DumiUserInfo> netResultCallBack) {
@@ -41,7 +49,7 @@ public class UserApi extends BaseApi {
         requestGetWithHeader(
                 context,
                 null,
-                Config.userInfoUrl,
+                userInfoUrl(),
                 header,
                 params,
                 new BaseParser(DumiUserInfo.class),
@@ -177,7 +185,7 @@ public class UserApi extends BaseApi {
                 .build();
 
         Request request = new Request.Builder()
-                .url(Config.userInfoUrl)
+                .url(userInfoUrl())
                 .header("authorization", "Bearer " + accessToken)
                 .build();
 
