@@ -94,7 +94,7 @@ public final class AccountTestSupport {
         @Override
         protected boolean addAccountExplicitly(Account account, String password, Bundle userdata) {
             Bundle values = new Bundle();
-            for (String key : userdata.keySet()) {
+            for (String key : userdata == null ? new Bundle().keySet() : userdata.keySet()) {
                 if (userdata.get(key) != null) {
                     values.putString(key, userdata.get(key).toString());
                 }
