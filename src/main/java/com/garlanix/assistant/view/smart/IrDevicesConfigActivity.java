@@ -11,12 +11,14 @@ import android.widget.Toast;
 
 import com.garlanix.assistant.R;
 import com.garlanix.assistant.model.IrAreaInfo;
+import com.garlanix.assistant.model.IrCityInfo;
 import com.garlanix.assistant.model.IrDeviceBrandInfo;
 import com.garlanix.assistant.model.IrDeviceTypeInfo;
 import com.garlanix.assistant.model.IrOperatorInfo;
 import com.garlanix.assistant.model.SupportKeys;
 import com.garlanix.assistant.ui.dialog.IrConfigDialog;
 import com.garlanix.assistant.ui.dialog.IrSetNameDialog;
+import com.garlanix.assistant.utils.IrConstant;
 import com.garlanix.assistant.view.base.AbsActivity;
 import com.garlanix.assistant.view.smart.fragment.FunctionFragment;
 import com.garlanix.common.utils.ToastUtils;
@@ -86,7 +88,15 @@ public class IrDevicesConfigActivity extends AbsActivity implements IrDeviceConf
         mNextButton.setOnClickListener(v -> mPresenter.onNextPressed());
         mPresenter.init(mDeviceInfo, mIrDeviceTypeInfo);
         mPresenter.takeView(this);
-        mPresenter.getConfigList(mIrDeviceBrandInfo, mDeviceInfo);
+        if (mIrDeviceTypeInfo.getId() == IrConstant.TYPE_STB && mIrOperatorInfo != null && mIrAreaInfo != null) {
+            // a set-top box's code sets are the operator's in the area picked
+            IrCityInfo irCityInfo = new IrCityInfo();
+            irCityInfo.setId(mIrAreaInfo.getId());
+            irCityInfo.setName(mIrAreaInfo.getName());
+            mPresenter.getSTBConfigList(irCityInfo, mIrOperatorInfo, mDeviceInfo);
+        } else {
+            mPresenter.getConfigList(mIrDeviceBrandInfo, mDeviceInfo);
+        }
     }
 
     @Override

@@ -271,7 +271,7 @@ public class UnicastWebFragmentV2 extends WebViewProgressbarFragment implements 
                             .subscribe(new Subscriber<CmdReply>() {
                                 @Override
                                 public void onSubscribe(Subscription s) {
-
+                                    s.request(Long.MAX_VALUE);
                                 }
 
                                 @Override

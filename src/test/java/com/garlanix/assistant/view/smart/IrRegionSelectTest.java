@@ -9,9 +9,10 @@ import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.R;
 import com.garlanix.assistant.model.IrAreaInfo;
 import com.garlanix.assistant.model.IrOperatorInfo;
-import com.garlanix.stub.backend.BackendServer;
+import com.garlanix.stub.speaker.DlpSpeakerPeer;
 import com.garlanix.things.grpc.DeviceInfo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,17 +26,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Adding a set-top box: type, province, city, area, operator, brand, as the smart home's add
- * button starts it, against the backend stand-in's IR data.
+ * button starts it, against the backend stand-in's IR data; then the operator's code sets are tested.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IrRegionSelectTest {
     public static final DeviceInfo SPEAKER = DeviceInfo.newBuilder().setMac("AA:BB:CC:DD:EE:01")
             .setFirmwareVersion("1.0-20190601").build();
 
+    private DlpSpeakerPeer peer;
+
     @Before
-    public void setUp() {
-        BackendServer.start();
-        BackendServer.reset();
+    public void setUp() throws Exception {
+        peer = SmartTestSupport.startSpeaker();
+    }
+
+    @After
+    public void tearDown() {
+        SmartTestSupport.stopSpeaker(peer);
     }
 
     /** Waits for the list to load, taps the row showing title and returns the screen it opened. */
@@ -61,8 +68,10 @@ public class IrRegionSelectTest {
 
     @Test
     public void picksRegionOperatorAndBrand() {
-        Intent next = pick(Robolectric.buildActivity(IrDeviceTypeSelectActivity.class,
-                IrDeviceTypeSelectActivity.newIntent(RuntimeEnvironment.getApplication(), SPEAKER)).setup().get(), "Set-top box");
+        IrDeviceTypeSelectActivity types = Robolectric.buildActivity(IrDeviceTypeSelectActivity.class,
+                IrDeviceTypeSelectActivity.newIntent(RuntimeEnvironment.getApplication(), SPEAKER)).setup().get();
+        SmartTestSupport.connect(types, peer);
+        Intent next = pick(types, "Set-top box");
         assertEquals(IrProvinceSelectActivity.class.getName(), next.getComponent().getClassName());
         next = pick(Robolectric.buildActivity(IrProvinceSelectActivity.class, next).setup().get(), "Guangdong");
         next = pick(Robolectric.buildActivity(IrCitySelectActivity.class, next).setup().get(), "Shenzhen");
@@ -79,5 +88,14 @@ public class IrRegionSelectTest {
         assertEquals(1, operator.getPay_type());
         assertEquals(110101, area.getId());
         assertTrue(next.hasExtra("brand_info"));
+
+        // of the brand's two code sets only the operator's is tried
+        IrDevicesConfigActivity config = Robolectric.buildActivity(IrDevicesConfigActivity.class, next).setup().get();
+        AccountTestSupport.await(() -> config.findViewById(R.id.image1) != null);
+        assertEquals(config.getString(R.string.ir_config_index, 1, 1),
+                ((TextView) config.findViewById(R.id.index_text_view)).getText().toString());
+        config.findViewById(R.id.image1).performClick();
+        AccountTestSupport.await(() -> peer.irSent.size() == 1);
+        assertTrue(peer.irSent.get(0).startsWith("config-505:"));
     }
 }

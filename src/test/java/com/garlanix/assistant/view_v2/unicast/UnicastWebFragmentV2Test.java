@@ -10,6 +10,8 @@ import com.baidu.duer.smartmate.home.data.PassCode;
 import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.R;
 import com.garlanix.assistant.view.MainActivity;
+import com.garlanix.assistant.view.device.SpeakerTestSupport;
+import com.garlanix.stub.speaker.DlpSpeakerPeer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 public class UnicastWebFragmentV2Test {
 
     @Test
-    public void recreationTabOpensUnicastAndASendCommandWithoutSpeakerAnswersNoDevice() throws Exception {
+    public void recreationTabOpensUnicastAndASendCommandReachesTheSpeakerAndIsAnswered() throws Exception {
         AccountTestSupport.startBackend();
         Application app = RuntimeEnvironment.getApplication();
         AccountManager.get(app).addAccountExplicitly(new Account("13800000001", app.getPackageName()), "x", null);
@@ -44,5 +46,16 @@ public class UnicastWebFragmentV2Test {
         String answer = PageBridge.lastScript(page.getWebView());
         assertTrue(answer, answer.startsWith("javascript:WebViewJavascriptBridge._handleMessageFromNative(")
                 && answer.contains("\"responseId\":\"cb_1\"") && answer.contains("\"status\":-2"));
+
+        // with the speaker stand-in as current speaker the programme reaches it and the page gets its answer
+        DlpSpeakerPeer peer = SpeakerTestSupport.connect(main);
+        try {
+            PageBridge.call(page.getWebView(), "sendCommand", "{\"url\":\"dueros://audio/1\"}", "cb_2");
+            AccountTestSupport.await(() -> PageBridge.lastScript(page.getWebView()).contains("\"responseId\":\"cb_2\""));
+            assertTrue(PageBridge.lastScript(page.getWebView()).contains("\"status\":0"));
+            assertTrue(peer.received.stream().anyMatch(m -> m.contains("LinkClicked") && m.contains("dueros://audio/1")));
+        } finally {
+            peer.stop();
+        }
     }
 }
