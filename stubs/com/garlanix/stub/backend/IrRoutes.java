@@ -88,7 +88,7 @@ public final class IrRoutes {
                 {33, 1, "Huawei", "HUAWEI"}, {34, 5, "Gree", "GELI"}, {35, 8, "Midea", "MEIDI"},
                 {36, 13, "ZTE", "ZHONGXING"}}, "id", "type_id", "name", "pinyin");
         final List<Map<String, Object>> tvKeys = keys(1, "电源", 9, "音量+", 10, "音量-", 16, "频道+", 17, "频道-",
-                15, "确定", 45, "菜单", 27, "0", 28, "1", 29, "2", 30, "3");
+                15, "确认", 45, "菜单", 27, "0", 28, "1", 29, "2", 30, "3");
         // code sets: brand (or operator for boxes) -> candidates tried in rank order
         final List<Map<String, Object>> codeSets = rows(new Object[][]{
                 {501, 2, 31, 0, 1, 38000, "tv-sony-a"}, {502, 2, 31, 0, 2, 38000, "tv-sony-b"},

@@ -36,7 +36,7 @@ public class UpdateDeviceActivity extends AbsActivity implements UpdateDeviceCon
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_update_device);
         initToolbar((Toolbar) findViewById(R.id.toolbar));
-        setTitle(R.string.app_update);
+        setTitle(R.string.firmware_update_title);
         mPresenter.takeView(this);
         DeviceInfo deviceInfo = mPresenter.getDeviceInfo();
         UpdateInfo updateInfo = deviceInfo.getUpdateInfo();

@@ -109,7 +109,7 @@ public class UpdateProccessActivity extends Activity {
         mProgressDialog = new ProgressDialog(this, AlertDialog.THEME_HOLO_LIGHT);
         mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         mProgressDialog.setTitle(getString(R.string.download));
-        mProgressDialog.setMessage(getString(R.string.downloading)+getString(R.string.app_name));
+        mProgressDialog.setMessage(getString(R.string.downloading) + " " + getString(R.string.app_name));
         mProgressDialog.setCancelable(false);
         mProgressDialog.show();
     }

@@ -54,7 +54,9 @@ public class UpdateDeviceActivityTest {
 
         UpdateDeviceActivity screen = Robolectric.buildActivity(UpdateDeviceActivity.class, update[0]).setup().get();
         assertEquals("1.1.0", ((TextView) screen.findViewById(R.id.update_version)).getText().toString());
-        screen.findViewById(R.id.update_button).performClick();
+        TextView updateButton = screen.findViewById(R.id.update_button);
+        assertEquals(screen.getString(R.string.firmware_update), updateButton.getText().toString());
+        updateButton.performClick();
         AccountTestSupport.await(screen::isFinishing);
         assertEquals(screen.getString(R.string.device_updating), ShadowToast.getTextOfLatestToast());
         assertTrue(peer.received.stream().anyMatch(m -> m.contains("\"DeviceUpdateSure\"") && m.contains("\"up\":true")));

@@ -1,7 +1,9 @@
 package com.garlanix.assistant.view.smart;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.R;
@@ -27,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A custom channel of a remote (as the channel list's add button opens it): without a channel name
- * it is refused; with a name picked from the search and a number it is saved on the backend.
+ * it is refused; with a name picked from the search and a number it is saved on the backend and listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomChannelAddTest {
@@ -70,5 +72,17 @@ public class CustomChannelAddTest {
         String saved = backend("app/hameHelper/Interface/custom/getCustomChannel.php?infeared_id=77");
         assertTrue(saved, saved.contains("\"channel_name\":\"CCTV-5\"") && saved.contains("\"channel_nu\":\"12\""));
         assertFalse(saved.contains("CCTV-1"));
+
+        // the channel list shows it in a row as high as its content
+        CustomChannelListActivity list = Robolectric.buildActivity(CustomChannelListActivity.class,
+                CustomChannelListActivity.newIntent(remoteScreen, IrRegionSelectTest.SPEAKER, REMOTE)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        AccountTestSupport.await(() -> {
+            rows.measure(1080, 1920);
+            rows.layout(0, 0, 1080, 1920);
+            return rows.getChildCount() == 1;
+        });
+        assertEquals("CCTV-5", ((TextView) rows.getChildAt(0).findViewById(R.id.channelName)).getText().toString());
+        assertTrue(rows.getChildAt(0).getHeight() < rows.getHeight() / 2);
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Remotes other than the TV's, opened from the smart home list: the air conditioner's panel and the fan's keys. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +52,8 @@ public class IrControlTest {
         AccountTestSupport.click(power);
         AccountTestSupport.await(() -> ac.getString(R.string.close_device).equals(power.getText().toString()));
         assertEquals("26", temperature.getText().toString());
+        String wind = ((TextView) ac.findViewById(R.id.wind_text_view)).getText().toString();
+        assertTrue(wind, wind.contains(ac.getString(R.string.ac_wind_spedd_auto)));
         AccountTestSupport.click(ac.findViewById(R.id.temperature_up_button));
         AccountTestSupport.await(() -> "27".equals(temperature.getText().toString()));
         assertEquals(View.VISIBLE, temperature.getVisibility());

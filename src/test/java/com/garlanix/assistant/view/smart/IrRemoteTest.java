@@ -23,7 +23,7 @@ import static com.garlanix.assistant.view.smart.IrRegionSelectTest.pick;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** TV remotes on the current speaker (the DLP stand-in): key test and save, then sending a channel. */
+/** TV remotes on the current speaker (the DLP stand-in): key test, save and OK key, then sending a channel. */
 @RunWith(RobolectricTestRunner.class)
 public class IrRemoteTest {
     private DlpSpeakerPeer peer;
@@ -66,6 +66,12 @@ public class IrRemoteTest {
         IrInfo saved = (IrInfo) remote.getSerializableExtra("ir_info");
         assertEquals("Living room TV", peer.getIrRemotes().get(saved.getId()).get("name").getAsString());
         assertEquals(502, saved.getServiceDBId());
+
+        // the saved remote's OK key (from the code set's keys) is sent
+        TvDeviceControlActivity tv = Robolectric.buildActivity(TvDeviceControlActivity.class, remote).setup().get();
+        tv.findViewById(R.id.ok_button).performClick();
+        AccountTestSupport.await(() -> peer.irSent.size() == 3);
+        assertEquals(saved.getId() + ":15", peer.irSent.get(2));
     }
 
     @Test
