@@ -2,6 +2,7 @@
 // own DLP framing (24-byte little-endian header, magic 0x9988, text body holding a ToServer JSON)
 // and answers with ToClient JSON. It keeps alarms, contacts, name, volume and IR remotes in memory, so
 // the app's controllers get real replies. Start it, then point a device's ip/port at 127.0.0.1:getPort().
+// It also keeps BLE switches (ports, power per port, group name) and the third-party account.
 package com.garlanix.stub.speaker;
 
 import com.google.gson.JsonArray;
@@ -216,6 +217,9 @@ public class DlpSpeakerPeer {
     }
 
     private void handleThirdParty(String name, JsonObject payload, String dialogId, List<String> replies) {
+        if (handleBleSwitchOrAccount(name, payload, dialogId, replies)) {
+            return;
+        }
         JsonObject p = new JsonObject();
         if ("GetDeviceName".equals(name)) {
             p.addProperty("name", this.name);
@@ -267,6 +271,92 @@ public class DlpSpeakerPeer {
                         acStatus(remote.get("id").getAsInt(), payload.get("irCmd").getAsInt())));
             }
         }
+    }
+
+    /** BLE switches the speaker has connected, by address (see handleBleSwitchOrAccount). */
+    private final Map<String, JsonObject> bleSwitches = new LinkedHashMap<>();
+    /** Number of ports of a switch that ConnectSwitch reaches. */
+    public volatile int bleSwitchPorts = 3;
+    /** Authorisation code of the speaker's third-party account; null: logged out. */
+    private String thirdAccount;
+
+    public synchronized Map<String, JsonObject> getBleSwitches() {
+        return new LinkedHashMap<>(bleSwitches);
+    }
+
+    public synchronized String getThirdAccount() {
+        return thirdAccount;
+    }
+
+    /**
+     * BLE switch requests (by "address"): ConnectSwitch connects a switch (bleSwitchPorts ports, all
+     * off), ControlBleSwitch sets a port's power ("index" 0 to switchNum - 1, "power"),
+     * AddOrUpdateBleSwitch sets its group name ("deviceName") and port names, DeleteBleSwitch
+     * forgets it, GetBleSwitchList lists them; replies carry code (-1: no such switch or port) and
+     * the switches concerned. LoginThirdAccount keeps the account's code ("value", -1 if empty),
+     * LogoutThirdAccount drops it (-1 if none). False for other requests.
+     */
+    private boolean handleBleSwitchOrAccount(String name, JsonObject payload, String dialogId, List<String> replies) {
+        String address = payload.has("address") ? payload.get("address").getAsString() : "";
+        JsonObject bleSwitch = bleSwitches.get(address);
+        JsonArray switches = new JsonArray();
+        int code = 0;
+        if ("ConnectSwitch".equals(name)) {
+            if (bleSwitch == null && !address.isEmpty()) {
+                bleSwitch = new JsonObject();
+                bleSwitch.addProperty("id", bleSwitches.size() + 1);
+                bleSwitch.addProperty("address", address);
+                bleSwitch.addProperty("switchNum", bleSwitchPorts);
+                bleSwitch.addProperty("name", "");
+                bleSwitch.addProperty("isConfig", false);
+                bleSwitch.addProperty("isConnect", true);
+                JsonArray powers = new JsonArray();
+                for (int i = 0; i < bleSwitchPorts; i++) {
+                    powers.add(false);
+                }
+                bleSwitch.add("powers", powers);
+                bleSwitches.put(address, bleSwitch);
+            }
+        } else if ("ControlBleSwitch".equals(name)) {
+            int index = payload.has("index") ? payload.get("index").getAsInt() : 0;
+            if (bleSwitch != null && index >= 0 && index < bleSwitch.get("switchNum").getAsInt()) {
+                bleSwitch.getAsJsonArray("powers").set(index, payload.get("power"));
+            } else {
+                bleSwitch = null;
+            }
+        } else if ("AddOrUpdateBleSwitch".equals(name)) {
+            if (bleSwitch != null) {
+                bleSwitch.add("name", payload.get("deviceName"));
+                bleSwitch.add("itemNames", payload.get("itemNames"));
+                bleSwitch.addProperty("isConfig", true);
+            }
+        } else if ("DeleteBleSwitch".equals(name)) {
+            bleSwitches.remove(address);
+        } else if ("GetBleSwitchList".equals(name)) {
+            bleSwitches.values().forEach(switches::add);
+        } else if ("LoginThirdAccount".equals(name) || "LogoutThirdAccount".equals(name)) {
+            String value = payload.has("value") ? payload.get("value").getAsString() : "";
+            code = "LoginThirdAccount".equals(name) ? (value.isEmpty() ? -1 : 0) : (thirdAccount == null ? -1 : 0);
+            if (code == 0) {
+                thirdAccount = "LoginThirdAccount".equals(name) ? value : null;
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("code", code);
+            replies.add(toClient("dlp.thirdparty", name, dialogId, p));
+            return true;
+        } else {
+            return false;
+        }
+        if (bleSwitch == null && !"GetBleSwitchList".equals(name)) {
+            code = -1;
+        } else if (bleSwitch != null) {
+            switches.add(bleSwitch.deepCopy());
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("code", code);
+        p.add("switches", switches);
+        replies.add(toClient("dlp.thirdparty", name, dialogId, p));
+        return true;
     }
 
     /**

@@ -4695,9 +4695,10 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize(BleDeviceConfigActivitySubcomponentBuilder builder) {
-            // This presenter depends only on the application provider.
+            // This presenter depends on the application and the device manager.
             this.bleDeviceConfigPresenterProvider =
-                    BleDeviceConfigPresenter_Factory.create(DaggerAppComponent.this.applicationProvider);
+                    BleDeviceConfigPresenter_Factory.create(DaggerAppComponent.this.applicationProvider,
+                            DaggerAppComponent.this.provideDeviceManagerProvider);
             // One BleDeviceConfigPresenter per subcomponent.
             this.irDeviceBrandSelectPresenterProvider =
                     DoubleCheck.provider((Provider) bleDeviceConfigPresenterProvider);

@@ -11,6 +11,17 @@ import com.garlanix.things.grpc.DeviceInfo;
 public interface BleDeviceConfigContract {
 
     interface View extends BaseView {
+
+        /**
+         * Shows the port being set (index 0 to switchNum - 1) and its power.
+         */
+        void showSwitchIndex(int index, int switchNum, boolean power);
+
+        String getGroupName();
+
+        void operateSuccess();
+
+        void operateFailed(String errorMsg);
     }
 
     interface Presenter extends BasePresenter<View> {

@@ -1,6 +1,5 @@
 package com.garlanix.assistant.view.schedule;
 
-import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -8,11 +7,13 @@ import android.widget.TextView;
 
 import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.R;
+import com.garlanix.assistant.model.DeviceReminderViewModel;
 import com.garlanix.assistant.view.MainActivity;
-import com.garlanix.assistant.view.base.RadioGroupActivity;
+import com.garlanix.assistant.view.adapter.ScheduleAdapter;
 import com.garlanix.assistant.view.device.SpeakerTestSupport;
 import com.garlanix.assistant.view_v2.configure.SetupTestSupport;
 import com.garlanix.stub.speaker.DlpSpeakerPeer;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,31 +22,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AccountTestSupport.NullSafeAccountManager.class)
 public class ScheduleActivityTest {
 
-    /** Taps a field that opens the option picker and picks the option in the given row. */
-    private static String pick(Activity screen, int field, int row) {
-        AccountTestSupport.click(screen.findViewById(field));
-        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-        RadioGroupActivity picker = Robolectric.buildActivity(RadioGroupActivity.class, request.intent).setup().get();
-        RecyclerView rows = picker.findViewById(R.id.recycler_view);
+    /** Clicks the list's first row and opens the modify screen it starts. */
+    private static ModifyScheduleActivity openFirst(ScheduleActivity list, RecyclerView rows) {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
-        rows.findViewHolderForAdapterPosition(row).itemView.performClick();
-        shadowOf(screen).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        return ((TextView) screen.findViewById(field)).getText().toString();
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowActivity.IntentForResult modify = shadowOf(list).getNextStartedActivityForResult();
+        return Robolectric.buildActivity(ModifyScheduleActivity.class, modify.intent).setup().get();
     }
 
     @Test
-    public void scheduleOpensFromTheAccountTabAndSavingShowsTheSpeakersRefusal() throws Exception {
+    public void scheduleAddedOnTheSpeakerShowsInTheListAndIsChangedAndDeletedThere() throws Exception {
         MainActivity main = AccountTestSupport.logInThroughLoginScreen("13800000011", "secret1");
         DlpSpeakerPeer peer = SpeakerTestSupport.connect(main);
         AccountTestSupport.click(main.findViewById(R.id.account));
@@ -56,21 +52,34 @@ public class ScheduleActivityTest {
         entries.getChildAt(5).performClick();
         ScheduleActivity list = Robolectric.buildActivity(ScheduleActivity.class, SetupTestSupport.started(main, ScheduleActivity.class)).setup().get();
         TextView empty = list.findViewById(R.id.empty_view);
-        AccountTestSupport.await(() -> "未实现功能".equals(empty.getText().toString())); // the speaker library's own answer
+        AccountTestSupport.await(() -> list.getString(R.string.list_no_data).equals(empty.getText().toString()));
 
         list.onOptionsItemSelected(new RoboMenuItem(R.id.add));
-        AddScheduleActivity screen = Robolectric.buildActivity(AddScheduleActivity.class,
-                shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
-        screen.findViewById(R.id.save_button).performClick();
-        assertEquals(screen.getString(R.string.input_null), ShadowToast.getTextOfLatestToast());
-
+        ShadowActivity.IntentForResult add = shadowOf(list).getNextStartedActivityForResult();
+        AddScheduleActivity screen = Robolectric.buildActivity(AddScheduleActivity.class, add.intent).setup().get();
         ((EditText) screen.findViewById(R.id.title)).setText("Dentist");
-        AccountTestSupport.await(() -> screen.mDeviceBellManager.getDeviceBellInfoList().size() == 3);
-        assertEquals("Soft piano", pick(screen, R.id.remind_bell, 1));
-        assertEquals(screen.getString(R.string.every_day), pick(screen, R.id.remind_way, 1));
         screen.findViewById(R.id.save_button).performClick();
-        AccountTestSupport.await(() -> screen.getString(R.string.set_fail).equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(screen.isFinishing());
+        AccountTestSupport.await(screen::isFinishing);
+        shadowOf(list).receiveResult(add.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        ScheduleAdapter adapter = (ScheduleAdapter) rows.getAdapter();
+        AccountTestSupport.await(() -> adapter.getItemCount() == 1); // reloaded from the speaker
+        DeviceReminderViewModel shown = adapter.getDataList().get(0);
+        assertEquals("Dentist", shown.getTitle());
+        JsonObject alert = peer.getAlarms().values().iterator().next();
+        assertEquals("REMINDER", alert.get("type").getAsString());
+
+        ModifyScheduleActivity modify = openFirst(list, rows);
+        ((EditText) modify.findViewById(R.id.title)).setText("Dentist at nine");
+        modify.findViewById(R.id.save_button).performClick();
+        AccountTestSupport.await(modify::isFinishing);
+        assertEquals("Dentist at nine", peer.getAlarms().get(alert.get("token").getAsString()).get("content").getAsString());
+
+        ModifyScheduleActivity delete = openFirst(list, rows);
+        delete.findViewById(R.id.delete_button).performClick();
+        AccountTestSupport.await(delete::isFinishing);
+        assertEquals(1, shadowOf(delete).getResultCode());
+        assertTrue(peer.received.stream().anyMatch(m -> m.contains("LinkClicked") && m.contains(alert.get("token").getAsString())));
         peer.stop();
     }
 }

@@ -820,14 +820,22 @@ public class DuerDeviceManagerImpl extends Observable<DeviceObserver> implements
     @Override
     public BleSwitchController getBleSwitchController(DeviceInfo deviceInfo) {
         BleSwitchController bleSwitchController;
-        bleSwitchController = new DuerBleSwitchControllerV2();
+        try {
+            bleSwitchController = new DuerBleSwitchControllerV2(getDcsDevicePackByDevice(deviceInfo));
+        } catch (DeviceLostException e) {
+            bleSwitchController = new DuerBleSwitchControllerV2(null);
+        }
         return bleSwitchController;
     }
 
     @Override
     public ReminderController getRemindController(DeviceInfo deviceInfo) {
         ReminderController reminderController;
-        reminderController = new DuerReminderControllerV2();
+        try {
+            reminderController = new DuerReminderControllerV2(getDcsDevicePackByDevice(deviceInfo));
+        } catch (DeviceLostException e) {
+            reminderController = new DuerReminderControllerV2(null);
+        }
         return reminderController;
     }
 

@@ -26,6 +26,7 @@ import com.google.protobuf.BoolValue;
 import com.google.protobuf.Empty;
 import com.google.protobuf.FloatValue;
 import com.google.protobuf.StringValue;
+import com.garlanix.common.exception.ErrorCodeException;
 import com.garlanix.common.log.Logger;
 import com.garlanix.lbs.GeoLocationClient;
 import com.garlanix.things.device.library.controller.DeviceController;
@@ -33,6 +34,7 @@ import com.garlanix.things.device.library.duer.model.DcsDevicePack;
 import com.garlanix.things.device.library.duer.model.DeviceDebugPayLoad;
 import com.garlanix.things.device.library.duer.model.DuerCheckUpdateInfo;
 import com.garlanix.things.device.library.duer.model.DuerGetDeviceInfoPayload;
+import com.garlanix.things.device.library.duer.model.DuerThirdAccount;
 import com.garlanix.things.device.library.duer.model.DuerUpdateSure;
 import com.garlanix.things.device.library.duer.model.HmThirdPartyPayloadDataObserver;
 import com.garlanix.things.device.library.duer.model.OtherPayload;
@@ -349,20 +351,47 @@ public class DuerDeviceControllerV2 implements DeviceController {
 
     @Override
     public Flowable<CmdReply> loginThirdAccount(StringValue request) {
-        return Flowable.create(new FlowableOnSubscribe<CmdReply>() {
-            @Override
-            public void subscribe(FlowableEmitter<CmdReply> e) throws Exception {
-                e.onError(new Throwable("未添加功能"));
-            }
-        }, BackpressureStrategy.BUFFER);
+        return thirdAccount(DuerThirdAccount.LOGIN, request.getValue());
     }
 
     @Override
     public Flowable<CmdReply> logoutThirdAccount(Empty request) {
+        return thirdAccount(DuerThirdAccount.LOGOUT, "");
+    }
+
+    /**
+     * Sends the third-party account action to the speaker, as checkUpdate does; a reply code other
+     * than 0 fails with ErrorCodeException, so the screens show the failure.
+     */
+    private Flowable<CmdReply> thirdAccount(String name, String authCode) {
         return Flowable.create(new FlowableOnSubscribe<CmdReply>() {
             @Override
             public void subscribe(FlowableEmitter<CmdReply> e) throws Exception {
-                e.onError(new Throwable("未添加功能"));
+                final String dialogRequestIds = UUID.randomUUID().toString();
+                mDcsDevicePack.registerOtherPayloadObserver(new HmThirdPartyPayloadDataObserver<OtherPayload>() {
+                    @Override
+                    public void onDataChanaged(String namespace, OtherPayload otherPayload, String dialogRequestId) {
+                        if (name.equals(namespace) && dialogRequestId.equals(dialogRequestIds)) {
+                            mDcsDevicePack.unregisterOtherPayloadObserver(this);
+                            CmdReply cmdReply = new Gson().fromJson(otherPayload.getValue().replace("code", "code_"), CmdReply.class);
+                            if (cmdReply.getCode() == 0) {
+                                e.onNext(cmdReply);
+                                e.onComplete();
+                            } else {
+                                e.tryOnError(new ErrorCodeException(cmdReply.getCode()));
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(String namespace, Throwable throwable, String dialogRequestId) {
+                        if (name.equals(namespace)) {
+                            mDcsDevicePack.unregisterOtherPayloadObserver(this);
+                            e.tryOnError(throwable);
+                        }
+                    }
+                });
+                sendDataByThirdParty(name, DuerThirdAccount.create(authCode), DuerThirdAccount.class, dialogRequestIds);
             }
         }, BackpressureStrategy.BUFFER);
     }
