@@ -14,20 +14,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThirdConfigActivityTest {
 
     /**
-     * Settings -> third-party bar -> the auth page's redirect: one without a code is refused, one with a code goes
-     * to the speaker's controller (DuerDeviceControllerV2), whose login the first commit answers "未添加功能" (not added yet).
+     * Settings -> third-party bar -> the auth page's redirect: one without a code is refused, one with a code logs
+     * the speaker's third-party account in; the settings' log-out button logs it out again.
      */
     @Test
-    public void settingsOpenItAndARedirectCodeGetsTheControllersAnswer() throws Exception {
+    public void settingsOpenItARedirectCodeLogsTheSpeakerInAndSettingsLogItOut() throws Exception {
         SpeakerTestSupport.logIn("13800000041");
         DeviceListActivity devices = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
         DlpSpeakerPeer peer = SpeakerTestSupport.connect(devices);
@@ -46,8 +48,14 @@ public class ThirdConfigActivityTest {
 
         ShadowToast.reset();
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect + "?code=c-1");
-        AccountTestSupport.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("未添加功能", ShadowToast.getTextOfLatestToast());
+        AccountTestSupport.await(config::isFinishing);
+        assertEquals(config.getString(R.string.account_third_config_success), ShadowToast.getTextOfLatestToast());
+        assertEquals("c-1", peer.getThirdAccount());
+
+        ShadowToast.reset();
+        settings.findViewById(R.id.login_out_button).performClick();
+        AccountTestSupport.await(() -> peer.getThirdAccount() == null && !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(ShadowToast.getLatestToast()); // no "Set fail"
         peer.stop();
     }
 }
