@@ -2,7 +2,6 @@
 // own DLP framing (24-byte little-endian header, magic 0x9988, text body holding a ToServer JSON)
 // and answers with ToClient JSON. It keeps alarms, contacts, name, volume and IR remotes in memory, so
 // the app's controllers get real replies. Start it, then point a device's ip/port at 127.0.0.1:getPort().
-// It also keeps BLE switches (ports, power per port, group name) and the third-party account.
 package com.garlanix.stub.speaker;
 
 import com.google.gson.JsonArray;
