@@ -1,9 +1,12 @@
 // Stand-in for the speaker device's DLP side: a plain TCP peer on localhost that speaks the app's
 // own DLP framing (24-byte little-endian header, magic 0x9988, text body holding a ToServer JSON)
 // and answers with ToClient JSON. It keeps alarms, contacts, name, volume and IR remotes in memory, so
-// the app's controllers get real replies. Start it, then point a device's ip/port at 127.0.0.1:getPort().
+// the app's controllers get real replies. Start it, then point a device's ip/port at 127.0.0.1:getPort(), or let
+// the app find it: joinLan() answers the app's LAN discovery.
 package com.garlanix.stub.speaker;
 
+import com.baidu.duer.smartmate.duerlink.bean.DuerlinkMsg;
+import com.baidu.duer.smartmate.duerlink.bean.DuerlinkMsgElement;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,6 +27,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.time.LocalTime;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 public class DlpSpeakerPeer {
     private static final int HEADER_LENGTH = 24;
@@ -54,6 +60,15 @@ public class DlpSpeakerPeer {
     /** Firmware version the speaker finds on CheckUpdate (announced as DeviceUpdateInfoChanged); null: none. */
     public volatile String newFirmware;
     private ServerSocket serverSocket;
+    /** Where the speaker stands (dlp.location); 0, 0 until the app sets it. */
+    private JsonObject location = new JsonParser().parse("{\"longitude\":0,\"latitude\":0,\"geoCoordinateSystem\":\"WGS84\"}").getAsJsonObject();
+    private volatile boolean debug;
+    /** Device id and OAuth client id the speaker answers LAN discovery with (joinLan). */
+    public volatile String deviceId;
+    public volatile String clientId = "client-1";
+    private final java.util.function.Function<DuerlinkMsg, DuerlinkMsg> lanAnswer = this::answerDiscovery;
+    /** LED and microphone test results, each logged under its position + 1 as id. */
+    private final List<String> testLog = new CopyOnWriteArrayList<>();
 
     /** Starts listening on an ephemeral localhost port. */
     public synchronized DlpSpeakerPeer start() throws IOException {
@@ -73,6 +88,7 @@ public class DlpSpeakerPeer {
     }
 
     public synchronized void stop() {
+        LanDiscovery.leave(lanAnswer);
         try {
             if (serverSocket != null) {
                 serverSocket.close();
@@ -83,6 +99,34 @@ public class DlpSpeakerPeer {
         } catch (IOException ignored) {
             // closing anyway
         }
+    }
+
+    /**
+     * Puts the speaker on the LAN: it answers the app's discovery (LanDiscovery) as application protocol 3 with
+     * deviceId, mac, clientId (also its app id) and 127.0.0.1 with its DLP port, until stop().
+     */
+    public DlpSpeakerPeer joinLan() throws IOException {
+        if (deviceId == null) {
+            deviceId = "speaker-" + getPort();
+        }
+        LanDiscovery.join(lanAnswer);
+        return this;
+    }
+
+    private DuerlinkMsg answerDiscovery(DuerlinkMsg request) {
+        byte[] macBytes = new byte[6];
+        String[] parts = mac.split(":");
+        for (int i = 0; i < 6; i++) {
+            macBytes[i] = (byte) Integer.parseInt(parts[i], 16);
+        }
+        DuerlinkMsg answer = DuerlinkMsg.getDiscoveryRespMsg(DuerlinkMsg.APPLICATION_PROTOCOL_V3, clientId, deviceId,
+                macBytes, 127 | (1 << 24), getPort());
+        DuerlinkMsgElement client = new DuerlinkMsgElement();
+        client.setTag(DuerlinkMsgElement.ELEMENT_TYPE_CLIENT_ID);
+        client.setValueLength((byte) clientId.getBytes().length);
+        client.setValue(clientId.getBytes());
+        answer.appendElement(client);
+        return answer;
     }
 
     /** When false, VerifyUser is answered with status 2 (not authorised). */
@@ -178,6 +222,9 @@ public class DlpSpeakerPeer {
         String namespace = header.get("namespace").getAsString();
         String name = header.get("name").getAsString();
         String dialogId = header.has("dialogRequestId") ? header.get("dialogRequestId").getAsString() : null;
+        if (handleLanJobs(namespace, name, payload, dialogId, replies)) {
+            return replies;
+        }
         switch (namespace) {
             case "dlp.authentication":
                 if ("VerifyUser".equals(name) || "PassportPair".equals(name)) {
@@ -189,7 +236,7 @@ public class DlpSpeakerPeer {
                 break;
             case "dlp.alerts":
                 if ("SetAlert".equals(name)) {
-                    alarms.put(payload.get("token").getAsString(), payload);
+                    alarms.put(payload.get("token").getAsString(), nextOccurrence(payload));
                 } else if ("DeleteAlert".equals(name)) {
                     alarms.remove(payload.get("token").getAsString());
                 }
@@ -213,6 +260,97 @@ public class DlpSpeakerPeer {
                 break;
         }
         return replies;
+    }
+
+    /**
+     * A speaker keeps an alert at its next occurrence: a time of day ("HH:mm[:ss]", as the app sends it) becomes
+     * today's or, once passed, tomorrow's "yyyy-MM-dd'T'HH:mm:ssZ"; a full date-time is kept as sent.
+     */
+    private static JsonObject nextOccurrence(JsonObject alert) {
+        String time = alert.has("scheduledTime") ? alert.get("scheduledTime").getAsString() : "";
+        if (!time.matches("\\d{1,2}:\\d{2}(:\\d{2})?")) {
+            return alert;
+        }
+        ZonedDateTime now = ZonedDateTime.now();
+        ZonedDateTime next = now.toLocalDate().atTime(LocalTime.parse(time, DateTimeFormatter.ofPattern("H:mm[:ss]")))
+                .atZone(now.getZone());
+        if (!next.isAfter(now)) {
+            next = next.plusDays(1);
+        }
+        JsonObject kept = alert.deepCopy();
+        kept.addProperty("scheduledTime", next.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")));
+        return kept;
+    }
+
+    /**
+     * Alarm delete (dlp.screen LinkClicked with the alarm-delete address and the alarm's token), the speaker's
+     * location (dlp.location GetStatus/SetLocation, answered as Status), the debug switch (SetDebug) and the LED and
+     * microphone tests (TestLed, TestMic). Returns false for every other message.
+     */
+    private boolean handleLanJobs(String namespace, String name, JsonObject payload, String dialogId, List<String> replies) {
+        JsonObject p = new JsonObject();
+        if ("dlp.screen".equals(namespace) && "LinkClicked".equals(name)) {
+            String url = payload.has("url") ? payload.get("url").getAsString() : "";
+            if (url.contains("/alerts/delete") && url.contains("type=ALARM") && payload.has("token")) {
+                alarms.remove(payload.get("token").getAsString());
+            }
+            return true;
+        } else if ("dlp.location".equals(namespace)) {
+            if ("SetLocation".equals(name)) {
+                location = payload.deepCopy();
+            }
+            replies.add(toClient(namespace, "Status", dialogId, location.deepCopy()));
+            return true;
+        } else if (!"dlp.thirdparty".equals(namespace)) {
+            return false;
+        } else if ("SetDebug".equals(name)) {
+            debug = payload.has("debug") && payload.get("debug").getAsBoolean();
+            p.addProperty("code", 0);
+            replies.add(toClient(namespace, name, dialogId, p));
+            return true;
+        } else if ("TestLed".equals(name) && payload.has("rgb")) {
+            String rgb = payload.get("rgb").getAsString();
+            p.addProperty("code", 0);
+            if ("result".equals(payload.has("action") ? payload.get("action").getAsString() : "")) {
+                // the tester's verdict is logged under a new id
+                testLog.add(rgb + ":" + (payload.has("result") ? payload.get("result").getAsString() : ""));
+                p.addProperty("id", testLog.size());
+                p.addProperty("rgb", rgb);
+                replies.add(toClient(namespace, name, dialogId, p));
+                return true;
+            }
+            replies.add(toClient(namespace, name, dialogId, p));
+            for (String status : new String[]{"start", "end"}) {
+                JsonObject changed = new JsonObject();
+                changed.addProperty("rgb", rgb);
+                changed.addProperty("status", status);
+                replies.add(toClient(namespace, "TestLedStatusChanged", dialogId, changed));
+            }
+            return true;
+        } else if ("TestMic".equals(name)) {
+            for (String status : new String[]{"start", "end"}) {
+                JsonObject changed = new JsonObject();
+                changed.addProperty("status", status);
+                replies.add(toClient(namespace, "TestMicStatusChanged", dialogId, changed));
+            }
+            // the recording's result is logged under a new id
+            testLog.add("Mic:recorded");
+            p.addProperty("code", 0);
+            p.addProperty("id", testLog.size());
+            p.addProperty("result", "recorded");
+            replies.add(toClient(namespace, name, dialogId, p));
+            return true;
+        }
+        return false;
+    }
+
+    /** The speaker's location as last set (longitude, latitude, geoCoordinateSystem). */
+    public synchronized JsonObject getLocation() {
+        return location.deepCopy();
+    }
+
+    public boolean isDebug() {
+        return debug;
     }
 
     private void handleThirdParty(String name, JsonObject payload, String dialogId, List<String> replies) {

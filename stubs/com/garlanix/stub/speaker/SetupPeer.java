@@ -1,7 +1,7 @@
 // Stand-in for the speaker device's set-up side: it advertises itself to the phone's BLE scans, serves the Wi-Fi
 // set-up exchange over GATT (version, random numbers, device id, encrypted Wi-Fi name and password, answered with
-// the app's own DuerlinkMsg code) and answers the app's SSDP discovery on UDP port 40000 (unicast and the
-// 239.255.255.250 group) as application protocol 3, giving 127.0.0.1 and the DLP port as the speaker's address
+// the app's own DuerlinkMsg code) and, once on the Wi-Fi, answers the app's SSDP discovery (through LanDiscovery, the
+// group address of duer.ssdp.groups) as application protocol 3, giving 127.0.0.1 and the DLP port as the speaker's address
 // and its app id as its OAuth client id. Robolectric's
 // Bluetooth shadows stand for the phone's radio (reached at run time, so the
 // stand-in needs Robolectric only when it runs). Start it from a test (or the start command) on the main thread.
@@ -23,11 +23,6 @@ import com.baidu.duer.smartmate.duerlink.bean.DuerlinkMsgElement;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
-import java.net.DatagramPacket;
-import java.net.DatagramSocket;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.MulticastSocket;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,7 +53,7 @@ public class SetupPeer {
     private final ByteArrayOutputStream incoming = new ByteArrayOutputStream();
     private final byte[] ownRandom = new byte[8];
     private BluetoothDevice device;
-    private DatagramSocket ssdpSocket;
+    private final java.util.function.Function<DuerlinkMsg, DuerlinkMsg> discoveryAnswer = this::answerDiscovery;
     private volatile boolean running;
     private volatile boolean advertising = true;
     private volatile String receivedSsid;
@@ -96,19 +91,8 @@ public class SetupPeer {
         running = true;
         device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac);
         shadow(device, "setName", name);
-        MulticastSocket socket = new MulticastSocket(null);
-        socket.setReuseAddress(true);
-        socket.bind(new InetSocketAddress(SSDP_PORT));
-        try {
-            // the SDK's discovery asks the SSDP group
-            socket.joinGroup(InetAddress.getByName("239.255.255.250"));
-        } catch (java.io.IOException e) {
-            // no multicast route on this machine: unicast requests are still answered
-        }
-        ssdpSocket = socket;
-        Thread ssdp = new Thread(this::answerDiscovery, "setup-peer-ssdp");
-        ssdp.setDaemon(true);
-        ssdp.start();
+        // the SDK's discovery asks the SSDP group
+        LanDiscovery.join(discoveryAnswer);
         handler.post(tick);
         return this;
     }
@@ -116,9 +100,7 @@ public class SetupPeer {
     public void stop() {
         running = false;
         handler.removeCallbacks(tick);
-        if (ssdpSocket != null) {
-            ssdpSocket.close();
-        }
+        LanDiscovery.leave(discoveryAnswer);
     }
 
     /** A speaker out of reach: no more advertisements. */
@@ -319,38 +301,25 @@ public class SetupPeer {
         }
     }
 
-    /** Answers each discovery request with where the speaker's DLP side listens (127.0.0.1). */
-    private void answerDiscovery() {
-        byte[] buffer = new byte[1024];
-        while (running) {
-            try {
-                DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
-                ssdpSocket.receive(packet);
-                DuerlinkMsg request = DuerlinkMsg.fromBytes(Arrays.copyOf(packet.getData(), packet.getLength()));
-                if (request == null || request.getMsgType() != DuerlinkMsg.MSG_TYPE_DISCOVERY_REQ || receivedSsid == null) {
-                    continue;
-                }
-                byte[] macBytes = new byte[6];
-                String[] parts = mac.split(":");
-                for (int i = 0; i < 6; i++) {
-                    macBytes[i] = (byte) Integer.parseInt(parts[i], 16);
-                }
-                int localhost = 127 | (1 << 24);
-                DuerlinkMsg answer = DuerlinkMsg.getDiscoveryRespMsg(DuerlinkMsg.APPLICATION_PROTOCOL_V3, appId, deviceId,
-                        macBytes, localhost, dlpPort);
-                // protocol 3 names the OAuth client the phone authorizes the speaker with: its app id here
-                DuerlinkMsgElement clientId = new DuerlinkMsgElement();
-                clientId.setTag(DuerlinkMsgElement.ELEMENT_TYPE_CLIENT_ID);
-                clientId.setValueLength((byte) appId.getBytes().length);
-                clientId.setValue(appId.getBytes());
-                answer.appendElement(clientId);
-                byte[] reply = answer.toBytes();
-                ssdpSocket.send(new DatagramPacket(reply, reply.length, packet.getSocketAddress()));
-            } catch (Exception e) {
-                if (!running) {
-                    return;
-                }
-            }
+    /** Answers a discovery request, once the speaker is on the Wi-Fi, with where its DLP side listens (127.0.0.1). */
+    private DuerlinkMsg answerDiscovery(DuerlinkMsg request) {
+        if (!running || receivedSsid == null) {
+            return null;
         }
+        byte[] macBytes = new byte[6];
+        String[] parts = mac.split(":");
+        for (int i = 0; i < 6; i++) {
+            macBytes[i] = (byte) Integer.parseInt(parts[i], 16);
+        }
+        int localhost = 127 | (1 << 24);
+        DuerlinkMsg answer = DuerlinkMsg.getDiscoveryRespMsg(DuerlinkMsg.APPLICATION_PROTOCOL_V3, appId, deviceId,
+                macBytes, localhost, dlpPort);
+        // protocol 3 names the OAuth client the phone authorizes the speaker with: its app id here
+        DuerlinkMsgElement clientId = new DuerlinkMsgElement();
+        clientId.setTag(DuerlinkMsgElement.ELEMENT_TYPE_CLIENT_ID);
+        clientId.setValueLength((byte) appId.getBytes().length);
+        clientId.setValue(appId.getBytes());
+        answer.appendElement(clientId);
+        return answer;
     }
 }

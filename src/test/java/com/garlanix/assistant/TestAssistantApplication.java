@@ -11,9 +11,21 @@ import dagger.android.support.DaggerApplication;
 
 /**
  * Robolectric picks this in place of AssistantApplication: Fresco's native loader has no library
- * folder under Robolectric, so it runs in its test mode; ButterKnife's click switch is turned back on.
+ * folder under Robolectric, so it runs in its test mode; ButterKnife's click switch is turned back on; LAN
+ * discovery stays on this run's own loopback network.
  */
 public class TestAssistantApplication extends AssistantApplication {
+    static {
+        // LAN discovery (duer.ssdp.groups, duer.lan.broadcast) goes to a loopback network of this run's own, so
+        // that runs side by side on this machine never find each other's speakers.
+        if (System.getProperty("duer.ssdp.groups") == null) {
+            java.util.Random random = new java.util.Random();
+            String net = "127." + (1 + random.nextInt(254)) + "." + random.nextInt(256) + ".";
+            System.setProperty("duer.ssdp.groups", net + "1");
+            System.setProperty("duer.lan.broadcast", net + "255");
+        }
+    }
+
     private AndroidInjector<? extends DaggerApplication> component;
 
     @Override

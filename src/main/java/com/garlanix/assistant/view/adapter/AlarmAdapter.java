@@ -110,10 +110,12 @@ public class AlarmAdapter extends BaseRecyclerAdapter<AlarmInfo, BindingHolder<A
             holder.getBinding().setTimer(deviceTimerViewModel);
             holder.getBinding().timerSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (mAlarmAdapterItemClick != null) {
+                    mAlarmAdapterItemClick.onEnableChanged(holder.getBinding().getTimer(), buttonView, isChecked);
                 }
             });
             holder.getBinding().getRoot().setOnClickListener((view) -> {
                 if (mAlarmAdapterItemClick != null) {
+                    mAlarmAdapterItemClick.onItemClick(view, holder.getBinding().getTimer().getOriginalAlarmInfo());
                 }
             });
             holder.getBinding().delete.setOnClickListener((view) -> {

@@ -103,7 +103,9 @@ public final class SetupTestSupport {
         shadowOf(info).setFrequency(2412);
         shadowOf(wifi).setConnectionInfo(info);
         DhcpInfo dhcp = new DhcpInfo();
-        dhcp.ipAddress = 127 | (5 << 24);
+        // the phone's address on this run's own loopback network (TestAssistantApplication), host 5
+        String[] net = System.getProperty("duer.ssdp.groups").split("\\.");
+        dhcp.ipAddress = 127 | (Integer.parseInt(net[1]) << 8) | (Integer.parseInt(net[2]) << 16) | (5 << 24);
         shadowOf(wifi).setDhcpInfo(dhcp);
         NetworkInfo network = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);

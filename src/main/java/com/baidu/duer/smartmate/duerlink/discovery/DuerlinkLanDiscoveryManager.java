@@ -47,7 +47,7 @@ public class DuerlinkLanDiscoveryManager {
      * Starts as the multicast group address; in hotspot mode the scan thread replaces it with a
      * subnet broadcast address, so later scans keep that value.
      */
-    private String broadcastAddress = "239.255.255.250";
+    private String broadcastAddress = System.getProperty("duer.ssdp.groups", "239.255.255.250").split(",")[0];
 
     private Context context = null;
     private IDuerlinkLanDiscoveryListener listener = null;
@@ -224,7 +224,7 @@ public class DuerlinkLanDiscoveryManager {
             }
         } catch (SocketException ex) {
         }
-        return "192.168.43.255";
+        return System.getProperty("duer.lan.broadcast", "192.168.43.255");
     }
 
     /**

@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 @NotProguard
 public class DuerlinkLanListenManager {
     // 组播IP地址
-    private static final String MULTICAST_IP = "239.255.255.250";
+    private static final String MULTICAST_IP = System.getProperty("duer.ssdp.groups", "239.255.255.250").split(",")[0];
 
     // 组播端口号
     private static final int MULTICAST_PORT = 40000;

@@ -22,13 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** The device manager connected to the speaker stand-in: alarms and contacts reach the speaker. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DuerDeviceManagerImplTest {
     private static final String MAC = "AA:BB:CC:00:01:02";
     private DlpSpeakerPeer peer;
@@ -72,7 +70,7 @@ public class DuerDeviceManagerImplTest {
         await(manager.getAlarmController(speaker).addAlarm(AlarmInfo.newBuilder().setTime("07:30").setName("up").build()));
         List<AlarmInfo> alarms = await(manager.getAlarmController(speaker).getAlarmList(PageRequest.getDefaultInstance()));
         assertEquals(1, alarms.size());
-        assertEquals("07:30", alarms.get(0).getTime());
+        assertTrue(alarms.get(0).getTime().contains("T07:30:00")); // the speaker's next occurrence
         assertTrue(peer.getAlarms().containsKey(alarms.get(0).getToken()));
     }
 

@@ -19,7 +19,8 @@ public class SendSSDPTask implements Runnable {
     private final static int[] ports = {40000, 40001, 40002};
     private boolean isRun = true;
     private Context context;
-    private final String[] hosts = new String[]{"239.255.255.250", "224.0.0.252", "224.0.0.250"};
+    /** The groups asked: the system property duer.ssdp.groups (comma-separated), by default the three SSDP groups. */
+    private final String[] hosts = System.getProperty("duer.ssdp.groups", "239.255.255.250,224.0.0.252,224.0.0.250").split(",");
     private Logger mLogger = Logger.getLogger("ssdp");
 
     public SendSSDPTask(Context context, DatagramSocket datagramSocket) {
