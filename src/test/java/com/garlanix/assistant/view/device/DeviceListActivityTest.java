@@ -25,22 +25,24 @@ import static org.robolectric.Shadows.shadowOf;
 public class DeviceListActivityTest {
 
     @Test
-    public void connectedSpeakerIsListedAndItsGearOpensItsSettings() throws Exception {
+    public void twoSpeakersOnTheLanAreListedAndAGearOpensItsSettings() throws Exception {
         SpeakerTestSupport.logIn("13800000005");
+        DlpSpeakerPeer kitchen = SpeakerTestSupport.onLan("AA:BB:CC:00:05:01");
+        DlpSpeakerPeer hall = SpeakerTestSupport.onLan("AA:BB:CC:00:05:02");
         DeviceListActivity devices = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
-        DlpSpeakerPeer peer = SpeakerTestSupport.connect(devices);
         RecyclerView list = devices.findViewById(R.id.recycler_view);
         BaseRecyclerAdapter<DeviceInfo, ?> adapter = (BaseRecyclerAdapter<DeviceInfo, ?>) list.getAdapter();
-        AccountTestSupport.await(() -> adapter.getDataList().stream().anyMatch(d -> peer.mac.equals(d.getMac())));
+        AccountTestSupport.await(() -> adapter.getDataList().stream().filter(d -> d.getMac().equals(kitchen.mac) || d.getMac().equals(hall.mac)).count() == 2);
         List<DeviceInfo> shown = adapter.getDataList();
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        View row = list.findViewHolderForAdapterPosition(shown.indexOf(shown.stream().filter(d -> peer.mac.equals(d.getMac())).findFirst().get())).itemView;
-        assertEquals(peer.getName(), ((TextView) row.findViewById(R.id.name)).getText().toString());
+        View row = list.findViewHolderForAdapterPosition(shown.indexOf(shown.stream().filter(d -> hall.mac.equals(d.getMac())).findFirst().get())).itemView;
+        assertEquals(hall.getName(), ((TextView) row.findViewById(R.id.name)).getText().toString());
 
         row.findViewById(R.id.icon_set).performClick();
         Intent settings = shadowOf(devices).getNextStartedActivity();
         assertEquals(DeviceSetActivity.class.getName(), settings.getComponent().getClassName());
-        peer.stop();
+        kitchen.stop();
+        hall.stop();
     }
 }

@@ -58,6 +58,14 @@ public final class SpeakerTestSupport {
         return peer;
     }
 
+    /** Starts a speaker stand-in with the given MAC on the LAN, where the app's discovery finds it. */
+    public static DlpSpeakerPeer onLan(String mac) throws Exception {
+        System.setProperty("duer.dlp.url", "http://127.0.0.1:1/");
+        DlpSpeakerPeer peer = new DlpSpeakerPeer().start();
+        peer.mac = mac;
+        return peer.joinLan();
+    }
+
     public static DeviceInfo current(AbsActivity any) {
         return DeviceManagerAccess.of(any).getCurrentDeviceInfo();
     }

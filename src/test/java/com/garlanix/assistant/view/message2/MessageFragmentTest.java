@@ -25,8 +25,8 @@ public class MessageFragmentTest {
         ScheduleRoutes.records.add(BackendServer.map("id", "r1", "mac", mac, "ask", "What time is it"));
         ScheduleRoutes.records.add(BackendServer.map("id", "r2", "mac", mac, "ask", "Play music"));
         ScheduleRoutes.records.add(BackendServer.map("id", "r3", "mac", "other", "ask", "Elsewhere"));
+        DlpSpeakerPeer peer = SpeakerTestSupport.onLan("AA:BB:CC:00:00:09");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DlpSpeakerPeer peer = SpeakerTestSupport.connect(main, "AA:BB:CC:00:00:09");
         RecyclerView messages = main.findViewById(R.id.recycler_view);
         AccountTestSupport.await(() -> messages.getAdapter().getItemCount() == 2);
         peer.stop();
