@@ -1,5 +1,8 @@
 package com.garlanix.assistant.debug;
 
+import android.app.AlertDialog;
+import android.widget.TextView;
+
 import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.R;
 import com.garlanix.assistant.view.device.DeviceListActivity;
@@ -10,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,16 +22,23 @@ import static org.robolectric.Shadows.shadowOf;
 public class TestActivityTest {
 
     @Test
-    public void redLedTestIsSentToTheSpeaker() throws Exception {
+    public void redLedAndMicTestsRunOnTheSpeakerAndShowTheirLogIds() throws Exception {
         SpeakerTestSupport.logIn("13800000008");
         DeviceListActivity devices = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
         DlpSpeakerPeer peer = SpeakerTestSupport.connect(devices);
         TestActivity.launch(devices, SpeakerTestSupport.current(devices));
         TestActivity debug = Robolectric.buildActivity(TestActivity.class, shadowOf(devices).getNextStartedActivity()).setup().get();
-        int before = peer.received.size();
-        debug.findViewById(R.id.led_red).performClick();
-        AccountTestSupport.await(() -> peer.received.size() > before);
-        assertTrue(peer.received.get(before).contains("\"R\""));
+        AccountTestSupport.click(debug.findViewById(R.id.led_red));
+        // the speaker lights the LED, then asks whether it looked right
+        AccountTestSupport.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        TextView red = debug.findViewById(R.id.log_read);
+        AccountTestSupport.await(() -> "日志:1".equals(red.getText().toString()));
+
+        AccountTestSupport.click(debug.findViewById(R.id.mic));
+        TextView mic = debug.findViewById(R.id.log_mic);
+        AccountTestSupport.await(() -> "日志:2".equals(mic.getText().toString()));
+        assertTrue(peer.received.stream().anyMatch(m -> m.contains("\"result\"") && m.contains("\"success\"")));
         peer.stop();
     }
 }

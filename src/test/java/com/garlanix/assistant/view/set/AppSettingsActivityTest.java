@@ -1,6 +1,7 @@
 package com.garlanix.assistant.view.set;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AppSettingsActivityTest {
 
     @Test
-    public void settingsShowTheAccountCheckTheVersionAndTheLocationCheckFindsThePhone() throws Exception {
+    public void settingsShowTheAccountCheckTheVersionSwitchSpeakerDebugAndGiveItThePhonesLocation() throws Exception {
         MainActivity main = AccountTestSupport.logInThroughLoginScreen("13800000008", "secret1");
         Application app = RuntimeEnvironment.getApplication();
         DlpSpeakerPeer peer = SpeakerTestSupport.connect(main);
@@ -44,6 +45,11 @@ public class AppSettingsActivityTest {
         String newest = settings.getString(R.string.account_version_newest);
         AccountTestSupport.await(() -> newest.equals(ShadowToast.getTextOfLatestToast()));
 
+        AccountTestSupport.click(settings.findViewById(R.id.debug_switch));
+        String debugOn = settings.getString(R.string.account_set_debug_success);
+        AccountTestSupport.await(() -> debugOn.equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(peer.isDebug());
+
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(31.25);
         here.setLongitude(121.5);
@@ -54,6 +60,11 @@ public class AppSettingsActivityTest {
                 SetupTestSupport.started(settings, LocationCheckActivity.class)).setup().get();
         TextView where = check.findViewById(R.id.location_text_view);
         AccountTestSupport.await(() -> "31.25, 121.5".equals(where.getText().toString()));
+        AccountTestSupport.click(check.findViewById(R.id.use_location_button));
+        String saved = check.getString(R.string.account_location_check_success);
+        AccountTestSupport.await(() -> saved.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(31.25, peer.getLocation().get("latitude").getAsDouble(), 1e-9);
+        assertEquals(121.5, peer.getLocation().get("longitude").getAsDouble(), 1e-9);
         peer.stop();
     }
 }
