@@ -16,14 +16,21 @@ import dagger.android.support.DaggerApplication;
  */
 public class TestAssistantApplication extends AssistantApplication {
     static {
-        // LAN discovery (duer.ssdp.groups, duer.lan.broadcast) goes to a loopback network of this run's own, so
-        // that runs side by side on this machine never find each other's speakers.
+        lanNetwork();
+    }
+
+    /**
+     * LAN discovery (duer.ssdp.groups, duer.lan.broadcast) goes to a loopback network of this run's own, so that
+     * runs side by side on this machine never find each other's speakers; returns its first three parts.
+     */
+    public static synchronized String[] lanNetwork() {
         if (System.getProperty("duer.ssdp.groups") == null) {
             java.util.Random random = new java.util.Random();
             String net = "127." + (1 + random.nextInt(254)) + "." + random.nextInt(256) + ".";
             System.setProperty("duer.ssdp.groups", net + "1");
             System.setProperty("duer.lan.broadcast", net + "255");
         }
+        return System.getProperty("duer.ssdp.groups").split(",")[0].split("\\.");
     }
 
     private AndroidInjector<? extends DaggerApplication> component;

@@ -24,6 +24,7 @@ import android.webkit.WebView;
 import com.baidu.duer.smartmate.home.data.PassCode;
 import com.baidu.duer.smartmate.user.oauth.HmBaiduDialog;
 import com.garlanix.assistant.R;
+import com.garlanix.assistant.TestAssistantApplication;
 import com.garlanix.assistant.view.guide.AccessFineLocationActivity;
 
 import org.robolectric.Robolectric;
@@ -104,7 +105,7 @@ public final class SetupTestSupport {
         shadowOf(wifi).setConnectionInfo(info);
         DhcpInfo dhcp = new DhcpInfo();
         // the phone's address on this run's own loopback network (TestAssistantApplication), host 5
-        String[] net = System.getProperty("duer.ssdp.groups").split("\\.");
+        String[] net = TestAssistantApplication.lanNetwork();
         dhcp.ipAddress = 127 | (Integer.parseInt(net[1]) << 8) | (Integer.parseInt(net[2]) << 16) | (5 << 24);
         shadowOf(wifi).setDhcpInfo(dhcp);
         NetworkInfo network = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
