@@ -86,7 +86,7 @@ public class NettyLocalDlpClientTest {
         assertEquals(header.getDialogRequestId(), parser.header().getDialogRequestId());
         AlertMessage message = AlertMsgFilter.filter((AlertsGetStatusPayload) parser.dataPayload());
         assertEquals("t1", message.getAllAlerts().get(0).getToken());
-        assertEquals("07:30", message.getAllAlerts().get(0).getScheduledTime());
+        assertTrue(message.getAllAlerts().get(0).getScheduledTime().contains("T07:30:00")); // its next occurrence
     }
 
     @Test
