@@ -44,7 +44,8 @@ public class DuerlinkLanDiscoveryManager {
 
     private static final String TAG = "LanDiscoveryManager";
     /**
-     * Starts as the multicast group address; in hotspot mode the scan thread replaces it with a
+     * Starts as the multicast group address (the first of the system property duer.ssdp.groups,
+     * by default the SSDP group); in hotspot mode the scan thread replaces it with a
      * subnet broadcast address, so later scans keep that value.
      */
     private String broadcastAddress = System.getProperty("duer.ssdp.groups", "239.255.255.250").split(",")[0];
