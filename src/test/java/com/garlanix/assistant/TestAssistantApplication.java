@@ -19,7 +19,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Robolectric picks this in place of AssistantApplication: Fresco's native loader has no library
- * folder under Robolectric, so it runs in its test mode; ButterKnife's click switch is turned back on.
+ * folder under Robolectric, so it runs in its test mode; ButterKnife's click switch is turned back on; LAN
+ * discovery stays on this run's own loopback network.
  * Android grants the manifest's normal permissions (INTERNET etc.) at install; Robolectric grants none, so they
  * are granted here. The runtime (dangerous) ones stay for the user to grant.
  */
@@ -29,6 +30,24 @@ public class TestAssistantApplication extends AssistantApplication {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.READ_CONTACTS, Manifest.permission.RECORD_AUDIO, Manifest.permission.GET_ACCOUNTS);
+
+    static {
+        lanNetwork();
+    }
+
+    /**
+     * LAN discovery (duer.ssdp.groups, duer.lan.broadcast) goes to a loopback network of this run's own, so that
+     * runs side by side on this machine never find each other's speakers; returns its first three parts.
+     */
+    public static synchronized String[] lanNetwork() {
+        if (System.getProperty("duer.ssdp.groups") == null) {
+            java.util.Random random = new java.util.Random();
+            String net = "127." + (1 + random.nextInt(254)) + "." + random.nextInt(256) + ".";
+            System.setProperty("duer.ssdp.groups", net + "1");
+            System.setProperty("duer.lan.broadcast", net + "255");
+        }
+        return System.getProperty("duer.ssdp.groups").split(",")[0].split("\\.");
+    }
 
     private AndroidInjector<? extends DaggerApplication> component;
 

@@ -24,6 +24,7 @@ import android.webkit.WebView;
 import com.baidu.duer.smartmate.home.data.PassCode;
 import com.baidu.duer.smartmate.user.oauth.HmBaiduDialog;
 import com.garlanix.assistant.R;
+import com.garlanix.assistant.TestAssistantApplication;
 import com.garlanix.assistant.view.guide.AccessFineLocationActivity;
 
 import org.robolectric.Robolectric;
@@ -103,7 +104,9 @@ public final class SetupTestSupport {
         shadowOf(info).setFrequency(2412);
         shadowOf(wifi).setConnectionInfo(info);
         DhcpInfo dhcp = new DhcpInfo();
-        dhcp.ipAddress = 127 | (5 << 24);
+        // the phone's address on this run's own loopback network (TestAssistantApplication), host 5
+        String[] net = TestAssistantApplication.lanNetwork();
+        dhcp.ipAddress = 127 | (Integer.parseInt(net[1]) << 8) | (Integer.parseInt(net[2]) << 16) | (5 << 24);
         shadowOf(wifi).setDhcpInfo(dhcp);
         NetworkInfo network = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
