@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,9 +36,12 @@ public class TestActivityTest {
         TextView red = debug.findViewById(R.id.log_read);
         AccountTestSupport.await(() -> "日志:1".equals(red.getText().toString()));
 
+        int toasts = ShadowToast.shownToastCount();
         AccountTestSupport.click(debug.findViewById(R.id.mic));
         TextView mic = debug.findViewById(R.id.log_mic);
         AccountTestSupport.await(() -> "日志:2".equals(mic.getText().toString()));
+        // the command's own reply reports it sent
+        AccountTestSupport.await(() -> ShadowToast.shownToastCount() > toasts && "指令发送成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(peer.received.stream().anyMatch(m -> m.contains("\"result\"") && m.contains("\"success\"")));
         peer.stop();
     }

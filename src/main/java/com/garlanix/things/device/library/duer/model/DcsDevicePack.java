@@ -253,6 +253,8 @@ public class DcsDevicePack implements HmAuthenticationObserver, HmIConnectionLis
                 if (testMicPayLoad != null && mHameDCSRenderPlayerObserver != null) {
                     mHameDCSRenderPlayerObserver.onMicTestResultGet(DcsDevicePack.this.deviceInfo, event, testMicPayLoad);
                 }
+                // micDebug waits for this reply among the generic observers
+                mDuerOtherThirdPartyObserver.notifyDuerOtherObservers(event, new OtherPayload(message), dialogReqeustId);
             } else {
                 // Any event not matched above reaches the generic observers with its raw message
                 // text.
