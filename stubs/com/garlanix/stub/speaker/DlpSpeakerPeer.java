@@ -150,6 +150,16 @@ public class DlpSpeakerPeer {
         return new LinkedHashMap<>(contacts);
     }
 
+    /** A contact kept on the speaker already (as one added on the speaker itself); returns its id. */
+    public synchronized String addContact(String name, String number) {
+        JsonObject contact = new JsonObject();
+        contact.addProperty("contactId", UUID.randomUUID().toString());
+        contact.addProperty("name", name);
+        contact.addProperty("number", number);
+        contacts.put(contact.get("contactId").getAsString(), contact);
+        return contact.get("contactId").getAsString();
+    }
+
     private void acceptLoop() {
         while (!serverSocket.isClosed()) {
             try {

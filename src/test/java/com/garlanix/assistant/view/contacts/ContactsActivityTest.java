@@ -5,19 +5,14 @@ import android.widget.EditText;
 
 import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.R;
-import com.garlanix.assistant.view.base.DeviceManagerAccess;
 import com.garlanix.assistant.view.device.DeviceListActivity;
 import com.garlanix.assistant.view.device.SpeakerTestSupport;
 import com.garlanix.stub.speaker.DlpSpeakerPeer;
-import com.garlanix.things.grpc.ContactInfo;
-import com.garlanix.things.grpc.DeviceInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,14 +25,9 @@ public class ContactsActivityTest {
         SpeakerTestSupport.logIn("13800000004");
         DeviceListActivity devices = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
         DlpSpeakerPeer peer = SpeakerTestSupport.connect(devices);
-        DeviceInfo speaker = SpeakerTestSupport.current(devices);
-        Object[] added = new Object[1];
-        DeviceManagerAccess.of(devices).getContactController(speaker)
-                .addContact(ContactInfo.newBuilder().setName("Mum").setNumber("123").build())
-                .subscribeOn(Schedulers.io()).subscribe(reply -> added[0] = reply);
-        AccountTestSupport.await(() -> added[0] != null);
+        peer.addContact("Mum", "123");
 
-        ContactsActivity.launch(devices, speaker);
+        ContactsActivity.launch(devices, SpeakerTestSupport.current(devices));
         ContactsActivity contacts = Robolectric.buildActivity(ContactsActivity.class, shadowOf(devices).getNextStartedActivity()).setup().get();
         RecyclerView list = contacts.findViewById(R.id.recycler_view);
         AccountTestSupport.await(() -> list.getAdapter().getItemCount() == 1);

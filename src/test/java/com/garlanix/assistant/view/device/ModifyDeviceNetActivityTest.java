@@ -2,14 +2,13 @@ package com.garlanix.assistant.view.device;
 
 import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.R;
-import com.garlanix.assistant.view.NetworkConfigPromptActivity;
-import com.garlanix.assistant.view.base.DeviceManagerAccess;
+import com.garlanix.assistant.view.MainActivity;
 import com.garlanix.assistant.view.guide.BleProgressFragment;
 import com.garlanix.assistant.view.guide.CompletedFragment;
 import com.garlanix.assistant.view.guide.TimeOutFragment;
 import com.garlanix.assistant.view_v2.configure.SetupTestSupport;
+import com.garlanix.stub.speaker.DlpSpeakerPeer;
 import com.garlanix.stub.speaker.SetupPeer;
-import com.garlanix.things.grpc.DeviceInfo;
 
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
@@ -32,9 +31,8 @@ public class ModifyDeviceNetActivityTest {
         SetupTestSupport.logIn();
         SetupTestSupport.phoneOnWifi();
         SetupPeer speaker = new SetupPeer("HM-X1@SN9", "AA:BB:CC:DD:EE:01", "speaker-9", "app-1", 4321).start();
-        NetworkConfigPromptActivity any = Robolectric.buildActivity(NetworkConfigPromptActivity.class).setup().get();
-        DeviceManagerAccess.of(any).setCurrentDeviceInfo(DeviceInfo.newBuilder().setName("Kitchen")
-                .setMac("aa:bb:cc:dd:ee:02").setModel("HM-X1").setBluetoothAddress("AA:BB:CC:DD:EE:01").build());
+        // the current speaker, found on the LAN; it reports its MAC as its Bluetooth address
+        DlpSpeakerPeer current = SpeakerTestSupport.connect(Robolectric.buildActivity(MainActivity.class).setup().get(), "AA:BB:CC:DD:EE:01");
 
         ModifyDeviceNetActivity activity = Robolectric.buildActivity(ModifyDeviceNetActivity.class).setup().get();
         InputSsidAndPassFragment2 input = (InputSsidAndPassFragment2) SetupTestSupport.shown(activity);
@@ -55,5 +53,6 @@ public class ModifyDeviceNetActivityTest {
         Fragment end = SetupTestSupport.shown(activity);
         assertTrue(end instanceof CompletedFragment || end instanceof TimeOutFragment);
         speaker.stop();
+        current.stop();
     }
 }

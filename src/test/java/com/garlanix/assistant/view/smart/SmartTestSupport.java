@@ -12,14 +12,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.baidu.duer.smartmate.out.HmDuerDevice;
-import com.baidu.duer.smartmate.out.HmDuerSDK;
 import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.R;
 import com.garlanix.assistant.network.model.LoginType;
 import com.garlanix.assistant.view.MainActivity;
 import com.garlanix.assistant.view.base.AbsActivity;
-import com.garlanix.assistant.view.base.DeviceManagerAccess;
+import com.garlanix.assistant.view.device.SpeakerTestSupport;
 import com.garlanix.assistant.view_v2.configure.SetupTestSupport;
 import com.garlanix.stub.backend.BackendServer;
 import com.garlanix.stub.speaker.DlpSpeakerPeer;
@@ -41,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The smart-home tests' speaker: the DLP stand-in, connected to the app's own DeviceManager as the current speaker. */
+/** The smart-home tests' speaker: the DLP stand-in, found on the LAN by the app's own DeviceManager as the current speaker. */
 public final class SmartTestSupport {
     /** the app's DeviceManager, as the last connect got it */
     private static DuerDeviceManagerImpl sManager;
@@ -49,7 +47,7 @@ public final class SmartTestSupport {
     private SmartTestSupport() {
     }
 
-    /** A logged-in user, a fresh backend and a started speaker stand-in with the tests' speaker MAC. */
+    /** A logged-in user, a fresh backend and a started speaker stand-in with the tests' speaker MAC, on the LAN. */
     public static DlpSpeakerPeer startSpeaker() throws IOException {
         System.setProperty("duer.dlp.url", "http://127.0.0.1:1/");
         SetupTestSupport.logIn();
@@ -61,7 +59,7 @@ public final class SmartTestSupport {
         BackendServer.reset();
         DlpSpeakerPeer peer = new DlpSpeakerPeer().start();
         peer.mac = IrRegionSelectTest.SPEAKER.getMac();
-        return peer;
+        return peer.joinLan();
     }
 
     /** Removes the speaker from the app's DeviceManager (no current speaker is left for later tests) and stops it. */
@@ -72,19 +70,10 @@ public final class SmartTestSupport {
         peer.stop();
     }
 
-    /** Connects the app's DeviceManager (as the first screen got it) to the speaker stand-in. */
+    /** The speaker stand-in found by the app's DeviceManager (as the first screen got it) and made its current speaker. */
     public static DuerDeviceManagerImpl connect(AbsActivity firstScreen, DlpSpeakerPeer peer) {
-        HmDuerDevice device = HmDuerSDK.getDuerDevice("smart-" + System.nanoTime(), "client-1");
-        device.setIp(peer.getHost());
-        device.setPort(peer.getPort());
-        device.setMacAddress(peer.mac);
-        DuerDeviceManagerImpl manager = (DuerDeviceManagerImpl) DeviceManagerAccess.of(firstScreen);
-        sManager = manager;
-        manager.addDuerDevice(device);
-        // speakers of earlier tests may still be listed: wait for this one and make it the current one
-        AccountTestSupport.await(() -> manager.getAllDeviceInfo().stream().anyMatch(d -> d.getMac().equals(peer.mac)));
-        manager.getAllDeviceInfo().stream().filter(d -> d.getMac().equals(peer.mac)).forEach(manager::setCurrentDeviceInfo);
-        return manager;
+        sManager = SpeakerTestSupport.find(firstScreen, peer);
+        return sManager;
     }
 
     /** A TV remote (power and digit keys, code set 501) saved on the speaker through the app's IR controller. */

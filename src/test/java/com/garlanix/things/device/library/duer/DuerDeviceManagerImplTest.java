@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.baidu.duer.smartmate.home.data.PassCode;
-import com.baidu.duer.smartmate.out.HmDuerDevice;
 import com.baidu.duer.smartmate.out.HmDuerSDK;
 import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.stub.speaker.DlpSpeakerPeer;
@@ -25,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** The device manager connected to the speaker stand-in: alarms and contacts reach the speaker. */
+/** The device manager connected to the speaker stand-in it found on the LAN: alarms and contacts reach the speaker. */
 @RunWith(RobolectricTestRunner.class)
 public class DuerDeviceManagerImplTest {
     private static final String MAC = "AA:BB:CC:00:01:02";
@@ -41,12 +40,9 @@ public class DuerDeviceManagerImplTest {
         Application app = RuntimeEnvironment.getApplication();
         HmDuerSDK.initialize(app);
         PassCode.savePassCode(app, "uid", "bduss");
-        HmDuerDevice device = HmDuerSDK.getDuerDevice("device-1", "client-1");
-        device.setIp(peer.getHost());
-        device.setPort(peer.getPort());
-        device.setMacAddress(MAC);
+        peer.joinLan();
         manager = new DuerDeviceManagerImpl(app);
-        manager.addDuerDevice(device);
+        manager.startScan(20);
         // Other speakers may be found on the network: this one is picked by its MAC.
         AccountTestSupport.await(() -> manager.getAllDeviceInfo().stream().anyMatch(d -> MAC.equals(d.getMac())));
         speaker = manager.getAllDeviceInfo().stream().filter(d -> MAC.equals(d.getMac())).findFirst().get();
@@ -54,6 +50,7 @@ public class DuerDeviceManagerImplTest {
 
     @After
     public void tearDown() {
+        manager.stopScan();
         peer.stop();
     }
 
