@@ -109,6 +109,7 @@ public class SmartDeviceListActivity extends AbsActivity implements SmartDeviceL
     public void onGetSmartDeviceListSuccess(List<SmartDeviceInfo> smartDeviceInfoList) {
         mSwipeRefreshLayout.setRefreshing(false);
         mAdapter.setDataList(smartDeviceInfoList);
+        findViewById(R.id.empty_view).setVisibility(mAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -120,11 +121,13 @@ public class SmartDeviceListActivity extends AbsActivity implements SmartDeviceL
     @Override
     public void onSmartDeviceAdded(SmartDeviceInfo smartDeviceInfo) {
         mAdapter.addItem(smartDeviceInfo);
+        findViewById(R.id.empty_view).setVisibility(mAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void onSmartDeviceRemoved(SmartDeviceInfo smartDeviceInfo) {
         mAdapter.removeItem(smartDeviceInfo);
+        findViewById(R.id.empty_view).setVisibility(mAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     /**

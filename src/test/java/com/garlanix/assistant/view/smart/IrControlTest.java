@@ -54,6 +54,7 @@ public class IrControlTest {
         assertEquals("26", temperature.getText().toString());
         String wind = ((TextView) ac.findViewById(R.id.wind_text_view)).getText().toString();
         assertTrue(wind, wind.contains(ac.getString(R.string.ac_wind_spedd_auto)));
+        assertEquals("Mode: cool", ((TextView) ac.findViewById(R.id.mode_status_text_view)).getText().toString());
         AccountTestSupport.click(ac.findViewById(R.id.temperature_up_button));
         AccountTestSupport.await(() -> "27".equals(temperature.getText().toString()));
         assertEquals(View.VISIBLE, temperature.getVisibility());

@@ -3,6 +3,7 @@ package com.garlanix.assistant.view.smart;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.garlanix.assistant.AccountTestSupport;
@@ -53,9 +54,12 @@ public class IrRegionSelectTest {
 
     static void clickRow(Activity activity, String title) {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
+        View screen = activity.getWindow().getDecorView();
         AccountTestSupport.await(() -> {
-            list.measure(1080, 1920);
-            list.layout(0, 0, 1080, 1920);
+            // the whole screen is laid out, so a list that its layout leaves no room shows no row
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 1920);
             for (int c = 0; c < list.getChildCount(); c++) {
                 TextView row = list.getChildAt(c).findViewById(R.id.title_text_view);
                 if (title.equals(row.getText().toString())) {

@@ -1,6 +1,7 @@
 package com.garlanix.assistant.view.smart;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.garlanix.assistant.R;
 import com.garlanix.assistant.view.smart.combine.CombineDetailListActivity;
@@ -50,6 +51,7 @@ public class SmartHomeTest {
         Intent remote = SmartTestSupport.pick(home, SmartTestSupport.tab(home, SmartDeviceListFragment.class), R.id.title_text_view, "TV");
         assertEquals(TvDeviceControlActivity.class.getName(), remote.getComponent().getClassName());
         assertEquals("TV", ((IrInfo) remote.getSerializableExtra("ir_info")).getName());
+        assertEquals(View.GONE, SmartTestSupport.tab(home, SmartDeviceListFragment.class).findViewById(R.id.empty_view).getVisibility());
         Intent scene = SmartTestSupport.pick(home, SmartTestSupport.tab(home, CombineListFragment.class), R.id.keyName, "Good night");
         assertEquals(CombineDetailListActivity.class.getName(), scene.getComponent().getClassName());
 

@@ -296,7 +296,7 @@ public class CombineListFragment extends AbsDaggerFragment implements CombineIns
                             dialogInterface.dismiss();
                             // Sends the id together with the bound position; onDeleteSuccess later
                             // removes that position from the adapter.
-                            mPresenter.deleteCmd(detail.getId(), position);
+                            mPresenter.deleteCmd(detail.getId(), holder.getAdapterPosition());
                         }).create();
                 dialog.show();
             });
@@ -311,7 +311,7 @@ public class CombineListFragment extends AbsDaggerFragment implements CombineIns
                         .setNegativeButton(R.string.cancel, (dialogInterface, i) -> dialogInterface.dismiss())
                         .setPositiveButton(R.string.confirm, (dialogInterface, i) -> {
                             dialogInterface.dismiss();
-                            mPresenter.deleteCmd(detail.getId(), position);
+                            mPresenter.deleteCmd(detail.getId(), holder.getAdapterPosition());
                         }).create();
                 dialog.show();
             });

@@ -95,6 +95,7 @@ public class SmartDeviceListFragment extends DaggerFragment implements SmartDevi
     public void onGetSmartDeviceListSuccess(List<SmartDeviceInfo> smartDeviceInfoList) {
         mSwipeRefreshLayout.setRefreshing(false);
         mAdapter.setDataList(smartDeviceInfoList);
+        getView().findViewById(R.id.empty_view).setVisibility(mAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -106,10 +107,12 @@ public class SmartDeviceListFragment extends DaggerFragment implements SmartDevi
     @Override
     public void onSmartDeviceAdded(SmartDeviceInfo smartDeviceInfo) {
         mAdapter.addItem(smartDeviceInfo);
+        getView().findViewById(R.id.empty_view).setVisibility(mAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void onSmartDeviceRemoved(SmartDeviceInfo smartDeviceInfo) {
         mAdapter.removeItem(smartDeviceInfo);
+        getView().findViewById(R.id.empty_view).setVisibility(mAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 }
