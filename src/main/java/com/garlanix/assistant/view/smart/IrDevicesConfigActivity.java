@@ -80,7 +80,7 @@ public class IrDevicesConfigActivity extends AbsActivity implements IrDeviceConf
         mIrDeviceBrandInfo = getIntent().getParcelableExtra(EXTRA_BRAND_INFO);
         mIrOperatorInfo = getIntent().getParcelableExtra(EXTRA_OPERATOR_INFO);
         mIrAreaInfo = getIntent().getParcelableExtra(EXTRA_AREA_INFO);
-        setTitle(mIrDeviceBrandInfo.getName() + mIrDeviceTypeInfo.getName());
+        setTitle(mIrDeviceBrandInfo.getName() + " " + mIrDeviceTypeInfo.getName());
         mIndexTextView = findViewById(R.id.index_text_view);
         mPreviousButton = findViewById(R.id.previous_button);
         mNextButton = findViewById(R.id.next_button);

@@ -46,6 +46,7 @@ public class IrRemoteTest {
         Intent next = pick(types, "TV");
         next = pick(Robolectric.buildActivity(IrDeviceBrandSelectActivity.class, next).setup().get(), "Sony");
         IrDevicesConfigActivity config = Robolectric.buildActivity(IrDevicesConfigActivity.class, next).setup().get();
+        assertEquals("Sony TV", config.getTitle().toString());
 
         // power key with the first code set: the TV did not react, so the next set is tried
         AccountTestSupport.await(() -> config.findViewById(R.id.image1) != null);
