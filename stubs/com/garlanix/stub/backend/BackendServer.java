@@ -53,6 +53,7 @@ public final class BackendServer {
             "ContentRoutes",
             "WebRoutes",
             "DeviceCloudRoutes",
+            "AdRoutes",
     };
 
     public interface Handler {

@@ -38,6 +38,7 @@ import com.garlanix.common.widget.IndicatorView;
 import java.util.ArrayList;
 import java.util.List;
 
+import dagger.android.support.AndroidSupportInjection;
 import javax.inject.Inject;
 
 public class FirstADFragment extends Fragment {
@@ -78,6 +79,7 @@ public class FirstADFragment extends Fragment {
 
     @Override
     public void onAttach(Context context) {
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
         // The host activity must implement FirstADFragmentListener; any other host fails as soon
         // as the fragment is attached.

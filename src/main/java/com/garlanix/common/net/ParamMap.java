@@ -11,7 +11,8 @@ import java.util.Set;
 /**
  * Request parameters as a read-only map (for Retrofit's @QueryMap) built from the subclass's
  * {@link QueryField} fields. Null fields are left out; a {@link GsonEnum} goes as its int code,
- * another enum as its name.
+ * another enum as its toString() (its name, or the code
+ * an enum such as GetAdListParam.AdType gives there).
  */
 public class ParamMap extends AbstractMap<String, String> {
 
@@ -48,7 +49,7 @@ public class ParamMap extends AbstractMap<String, String> {
             return String.valueOf(((GsonEnum<?>) value).getCodeInt());
         }
         if (value instanceof Enum) {
-            return ((Enum<?>) value).name();
+            return value.toString();
         }
         return String.valueOf(value);
     }

@@ -3,12 +3,16 @@ package com.garlanix.assistant.view;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
+import android.support.v4.view.ViewPager;
 import android.view.View;
+
+import com.garlanix.assistant.AccountTestSupport;
 
 import com.garlanix.assistant.R;
 import com.garlanix.assistant.view.message2.MessageFragment;
 import com.garlanix.assistant.view_v2.configure.SetupTestSupport;
 import com.garlanix.assistant.view_v2.login.DuerLoginActivity;
+import com.garlanix.stub.backend.AdRoutes;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +52,19 @@ public class StartActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals(View.VISIBLE, main.findViewById(R.id.bottom_navigation).getVisibility());
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag(MessageFragment.class.getSimpleName()));
+    }
+
+    @Test
+    public void anAdDownloadedAtLaunchShowsOnTheNextUntilSkipped() {
+        AccountTestSupport.startBackend();
+        AdRoutes.publish(2, "start.png", new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        Robolectric.buildActivity(StartActivity.class).setup();
+        AccountTestSupport.await(() -> RuntimeEnvironment.getApplication().getSharedPreferences("ad_info", 0)
+                .getString("ad_list", "").contains("start.png"));
+
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertEquals(1, ((ViewPager) start.findViewById(R.id.view_pager)).getAdapter().getCount());
+        AccountTestSupport.click(start.findViewById(R.id.pass_button));
+        assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
     }
 }
