@@ -132,7 +132,7 @@ public final class AccountRoutes {
             return BackendServer.map("code", 3);
         }
         String pwd = req.param("pwd", "");
-        boolean appLogin = "APP".equals(req.param("login_type"));
+        boolean appLogin = "1".equals(req.param("login_type")); // LoginType.APP's code
         String expected = appLogin ? account.appPassword : account.passwordMd5;
         if (expected == null || !expected.equalsIgnoreCase(pwd)) {
             return BackendServer.map("code", 5);

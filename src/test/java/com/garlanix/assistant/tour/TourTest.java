@@ -53,6 +53,54 @@ public class TourTest {
     }
 
     @Test
+    public void messages() throws Exception {
+        com.garlanix.assistant.view.device.SpeakerTestSupport.logIn("13800000009");
+        String mac = "aabbcc000009";
+        com.garlanix.stub.backend.ScheduleRoutes.records.add(com.garlanix.stub.backend.BackendServer.map("id", "r1", "mac", mac, "ask", "What time is it", "answer", com.garlanix.stub.backend.BackendServer.map("text", "Ten")));
+        com.garlanix.stub.backend.ScheduleRoutes.records.add(com.garlanix.stub.backend.BackendServer.map("id", "r2", "mac", mac, "ask", "Play music"));
+        com.garlanix.stub.speaker.DlpSpeakerPeer peer = com.garlanix.assistant.view.device.SpeakerTestSupport.onLan("AA:BB:CC:00:00:09");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        android.support.v7.widget.RecyclerView messages = main.findViewById(com.garlanix.assistant.R.id.recycler_view);
+        try { AccountTestSupport.await(() -> messages.getAdapter().getItemCount() >= 2); } catch (Throwable t) { System.out.println("TOUR count " + messages.getAdapter().getItemCount()); }
+        Thread.sleep(300);
+        shot(main, "messages");
+        for (int id : new int[]{com.garlanix.assistant.R.id.account, com.garlanix.assistant.R.id.skill, com.garlanix.assistant.R.id.recreation}) {
+            AccountTestSupport.click(main.findViewById(id));
+            main.getSupportFragmentManager().executePendingTransactions();
+            shot(main, "tab-" + id);
+        }
+        peer.stop();
+    }
+
+    @Test
+    public void baidu() throws Exception {
+        AccountTestSupport.startBackend();
+        com.garlanix.assistant.view.StartActivity start = Robolectric.buildActivity(com.garlanix.assistant.view.StartActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        com.garlanix.assistant.view_v2.login.DuerLoginActivity login = Robolectric.buildActivity(com.garlanix.assistant.view_v2.login.DuerLoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        AccountTestSupport.click(login.findViewById(com.garlanix.assistant.R.id.baidu_login_button));
+        com.garlanix.assistant.view_v2.configure.SetupTestSupport.runUntil(() -> com.garlanix.assistant.view_v2.configure.SetupTestSupport.authorizationPage() != null);
+        android.webkit.WebView page = com.garlanix.assistant.view_v2.configure.SetupTestSupport.authorizationPage();
+        android.webkit.CookieManager.getInstance().setCookie("https://openapi.baidu.com/", "BDUSS=session-7; domain=.baidu.com; path=/");
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "bdconnect://success?code=code-7");
+        com.garlanix.assistant.view_v2.configure.SetupTestSupport.runUntil(login::isFinishing);
+        MainActivity main2 = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        shot(main2, "b-main");
+        AccountTestSupport.click(main2.findViewById(com.garlanix.assistant.R.id.account));
+        main2.getSupportFragmentManager().executePendingTransactions();
+        shot(main2, "b-me");
+        AccountTestSupport.click(main2.findViewById(com.garlanix.assistant.R.id.top_layout));
+        Intent p = shadowOf(main2).getNextStartedActivity();
+        System.out.println("TOUR started " + p);
+        Activity prof = Robolectric.buildActivity(Class.forName(p.getComponent().getClassName()).asSubclass(Activity.class), p).setup().get();
+        shot(prof, "b-profile");
+        AccountTestSupport.click(main2.findViewById(com.garlanix.assistant.R.id.app_set));
+        p = shadowOf(main2).getNextStartedActivity();
+        prof = Robolectric.buildActivity(Class.forName(p.getComponent().getClassName()).asSubclass(Activity.class), p).setup().get();
+        shot(prof, "b-settings");
+    }
+
+    @Test
     public void tour() throws Exception {
         MainActivity main = AccountTestSupport.logInThroughLoginScreen("13800000001", "secret1");
         shot(main, "main");
