@@ -123,9 +123,7 @@ public class MessageInfo {
             try {
                 if (json instanceof JsonPrimitive) {
                     answerInfo = new AnswerInfo();
-                    // toString on a JSON string primitive keeps the surrounding quotes, e.g. "hi"
-                    // stays quoted.
-                    answerInfo.setText(json.toString());
+                    answerInfo.setText(json.getAsString());
                     answerInfo.setAction(AnswerAction.none);
                 } else if (json instanceof JsonArray) {
                     Log.d("ResultSerializer", json.toString());
@@ -135,7 +133,7 @@ public class MessageInfo {
                         // answer null.
                         JsonObject jsonObject = (JsonObject) jsonElements.get(0);
                         answerInfo = new AnswerInfo();
-                        answerInfo.setText(jsonObject.getAsJsonPrimitive("name").toString());
+                        answerInfo.setText(jsonObject.getAsJsonPrimitive("name").getAsString());
                         answerInfo.setAction(AnswerAction.none);
                     }
                 } else if (json instanceof JsonObject) {

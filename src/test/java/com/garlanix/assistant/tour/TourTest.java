@@ -56,7 +56,7 @@ public class TourTest {
     public void messages() throws Exception {
         com.garlanix.assistant.view.device.SpeakerTestSupport.logIn("13800000009");
         String mac = "aabbcc000009";
-        com.garlanix.stub.backend.ScheduleRoutes.records.add(com.garlanix.stub.backend.BackendServer.map("id", "r1", "mac", mac, "ask", "What time is it", "answer", com.garlanix.stub.backend.BackendServer.map("text", "Ten")));
+        com.garlanix.stub.backend.ScheduleRoutes.records.add(com.garlanix.stub.backend.BackendServer.map("id", "r1", "mac", mac, "ask", "What time is it", "answer", "Ten"));
         com.garlanix.stub.backend.ScheduleRoutes.records.add(com.garlanix.stub.backend.BackendServer.map("id", "r2", "mac", mac, "ask", "Play music"));
         com.garlanix.stub.speaker.DlpSpeakerPeer peer = com.garlanix.assistant.view.device.SpeakerTestSupport.onLan("AA:BB:CC:00:00:09");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -104,6 +104,13 @@ public class TourTest {
     public void tour() throws Exception {
         MainActivity main = AccountTestSupport.logInThroughLoginScreen("13800000001", "secret1");
         shot(main, "main");
+        for (int id : new int[]{com.garlanix.assistant.R.id.skill, com.garlanix.assistant.R.id.recreation, com.garlanix.assistant.R.id.account}) {
+            AccountTestSupport.click(main.findViewById(id));
+            main.getSupportFragmentManager().executePendingTransactions();
+            Thread.sleep(1500);
+            AccountTestSupport.await(() -> true);
+            shot(main, "tab-" + id);
+        }
         String[] names = System.getProperty("tour", "").split(",");
         for (String n : names) {
             if (n.isEmpty()) continue;

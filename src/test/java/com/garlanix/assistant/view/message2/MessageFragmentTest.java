@@ -1,6 +1,7 @@
 package com.garlanix.assistant.view.message2;
 
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.R;
@@ -11,6 +12,11 @@ import com.garlanix.stub.backend.ScheduleRoutes;
 import com.garlanix.stub.speaker.DlpSpeakerPeer;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertTrue;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,13 +28,19 @@ public class MessageFragmentTest {
     public void messagesTabShowsTheCurrentSpeakersRecords() throws Exception {
         SpeakerTestSupport.logIn("13800000009");
         String mac = "aabbcc000009";
-        ScheduleRoutes.records.add(BackendServer.map("id", "r1", "mac", mac, "ask", "What time is it"));
+        ScheduleRoutes.records.add(BackendServer.map("id", "r1", "mac", mac, "ask", "What time is it", "answer", "It is ten"));
         ScheduleRoutes.records.add(BackendServer.map("id", "r2", "mac", mac, "ask", "Play music"));
         ScheduleRoutes.records.add(BackendServer.map("id", "r3", "mac", "other", "ask", "Elsewhere"));
         DlpSpeakerPeer peer = SpeakerTestSupport.onLan("AA:BB:CC:00:00:09");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView messages = main.findViewById(R.id.recycler_view);
-        AccountTestSupport.await(() -> messages.getAdapter().getItemCount() == 2);
+        AccountTestSupport.await(() -> messages.getAdapter().getItemCount() == 3);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < messages.getChildCount(); i++) {
+            TextView text = messages.getChildAt(i).findViewById(R.id.message_text_view);
+            rows.add(text == null ? null : text.getText().toString());
+        }
+        assertTrue(rows.toString(), rows.contains("It is ten"));
         peer.stop();
     }
 }
