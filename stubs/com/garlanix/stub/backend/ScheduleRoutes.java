@@ -18,7 +18,7 @@ public final class ScheduleRoutes {
     public static List<Map<String, Object>> collections;
     /** Networked schedules: rows with mac, account and the schedule fields. */
     public static List<Map<String, Object>> schedules;
-    /** Conversation records: rows with mac (lower case, no colons), id, ask, type, answer. */
+    /** Conversation records in the order they were said: rows with mac (lower case, no colons), id, ask, type, answer. */
     public static List<Map<String, Object>> records;
     private static List<Map<String, Object>> bells;
     /** Speaker voices: rows with key (a speaker model) and name. */
@@ -118,7 +118,7 @@ public final class ScheduleRoutes {
             synchronized (records) {
                 for (Map<String, Object> row : records) {
                     if (matches(row, "mac", req.param("mac"))) {
-                        rows.add(row);
+                        rows.add(0, row); // newest first: page 1 is the latest talk
                     }
                 }
             }

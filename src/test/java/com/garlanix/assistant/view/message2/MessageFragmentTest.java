@@ -14,9 +14,10 @@ import com.garlanix.stub.speaker.DlpSpeakerPeer;
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,7 +41,7 @@ public class MessageFragmentTest {
             TextView text = messages.getChildAt(i).findViewById(R.id.message_text_view);
             rows.add(text == null ? null : text.getText().toString());
         }
-        assertTrue(rows.toString(), rows.contains("It is ten"));
+        assertEquals(Arrays.asList("What time is it", "It is ten", "Play music"), rows);
         peer.stop();
     }
 }
