@@ -1,12 +1,16 @@
 package com.garlanix.assistant.debug;
 
 import android.app.AlertDialog;
+import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
 import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.R;
+import com.garlanix.assistant.provider.DevelopModelManager;
+import com.garlanix.assistant.view.contacts.ContactsActivity;
 import com.garlanix.assistant.view.device.DeviceListActivity;
 import com.garlanix.assistant.view.device.SpeakerTestSupport;
+import com.garlanix.assistant.view_v2.configure.SetupTestSupport;
 import com.garlanix.stub.speaker.DlpSpeakerPeer;
 
 import org.junit.Test;
@@ -27,8 +31,12 @@ public class TestActivityTest {
         SpeakerTestSupport.logIn("13800000008");
         DeviceListActivity devices = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
         DlpSpeakerPeer peer = SpeakerTestSupport.connect(devices);
-        TestActivity.launch(devices, SpeakerTestSupport.current(devices));
-        TestActivity debug = Robolectric.buildActivity(TestActivity.class, shadowOf(devices).getNextStartedActivity()).setup().get();
+        // develop mode on (the app settings' debug switch) gives the contacts screen its test entry
+        new DevelopModelManager(devices).setDevelopMode(true);
+        ContactsActivity.launch(devices, SpeakerTestSupport.current(devices));
+        ContactsActivity contacts = Robolectric.buildActivity(ContactsActivity.class, shadowOf(devices).getNextStartedActivity()).setup().get();
+        contacts.onOptionsItemSelected(((Toolbar) contacts.findViewById(R.id.toolbar)).getMenu().findItem(R.id.test));
+        TestActivity debug = Robolectric.buildActivity(TestActivity.class, SetupTestSupport.started(contacts, TestActivity.class)).setup().get();
         AccountTestSupport.click(debug.findViewById(R.id.led_red));
         // the speaker lights the LED, then asks whether it looked right
         AccountTestSupport.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
