@@ -44,6 +44,8 @@ public class AlarmListActivityTest {
         ShadowActivity.IntentForResult add = shadowOf(list).getNextStartedActivityForResult();
         AddAlarmActivity screen = Robolectric.buildActivity(AddAlarmActivity.class, add.intent).setup().get();
         ((EditText) screen.findViewById(R.id.alarm_name)).setText("Wake up");
+        ((TimePicker) screen.findViewById(R.id.time_picker)).setHour(6);
+        ((TimePicker) screen.findViewById(R.id.time_picker)).setMinute(45);
         AccountTestSupport.await(() -> screen.mDeviceBellManager.getDeviceBellInfoList().size() == 3);
         screen.findViewById(R.id.remind_bell).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
@@ -59,6 +61,9 @@ public class AlarmListActivityTest {
 
         shadowOf(list).receiveResult(add.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         assertEquals(2, alarms.getAdapter().getItemCount()); // header row + the new alarm
+        alarms.measure(0, 0);
+        alarms.layout(0, 0, 1000, 2000);
+        assertEquals("06:45", ((TextView) ((android.view.ViewGroup) row(list, 1)).getChildAt(1)).getText().toString());
         assertEquals(1, peer.getAlarms().size());
         assertTrue(peer.getAlarms().values().iterator().next().toString().contains("Wake up"));
         peer.stop();

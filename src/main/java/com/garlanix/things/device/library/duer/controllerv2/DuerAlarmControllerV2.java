@@ -58,7 +58,14 @@ public class DuerAlarmControllerV2 implements AlarmController {
                 @Override
                 public void onDataChanaged(String controllerName, AlertMessage data, String dialogRequestId) {
                     controllerManager.unregisterAlertObserver(this);
-                    e.onNext(alarmInfo);
+                    AlarmInfo reported = alarmInfo;
+                    for (AlertMessage.AlertBean item : data.getAllAlerts()) {
+                        if (alarmInfo.getToken().equals(item.getToken())) {
+                            // the time as the speaker keeps it (next occurrence), as the list reads it
+                            reported = alarmInfo.toBuilder().setTime(item.getScheduledTime()).build();
+                        }
+                    }
+                    e.onNext(reported);
                     e.onComplete();
                 }
             });
