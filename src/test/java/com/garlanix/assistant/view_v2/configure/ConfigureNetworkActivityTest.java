@@ -125,7 +125,7 @@ public class ConfigureNetworkActivityTest {
 
         SetupTestSupport.runUntil(() -> SetupTestSupport.shown(activity) instanceof TimeOutFragment);
         TextView message = SetupTestSupport.shown(activity).getView().findViewById(R.id.failed_tag);
-        assertEquals(activity.getString(R.string.BLUE_DEVICE_NOT_FOUND), message.getText().toString());
+        assertEquals("No speaker found over Bluetooth", message.getText().toString());
     }
 
     @Test
