@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 
+import com.baidu.duer.smartmate.out.HmDuerDevice;
 import com.garlanix.assistant.R;
 import com.garlanix.assistant.databinding.ActivityAboutTheEquipmentBinding;
 import com.garlanix.assistant.model.DeviceInfoViewModel;
@@ -44,6 +45,10 @@ public class AboutTheEquipmentActivity extends AbsActivity implements DeviceUpda
         setTitle(R.string.title_activity_about_the_equipment);
         mModel = new DeviceInfoViewModel(mPresenter.getDeviceInfo(), this);
         mBinding.setModel(mModel);
+        HmDuerDevice duerDevice = deviceManager.getHmDuerDevice(mPresenter.getDeviceInfo());
+        if (duerDevice != null) {
+            mModel.setIp(duerDevice.getIp());
+        }
         mBinding.firmwareVersion.setOnClickListener(v -> mPresenter.checkUpdate(this));
         mPresenter.takeView(this);
     }

@@ -1,6 +1,7 @@
 package com.garlanix.assistant.view.device;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garlanix.assistant.AccountTestSupport;
@@ -34,6 +35,8 @@ public class DeviceSetActivityTest {
         Intent aboutIntent = shadowOf(settings).getNextStartedActivity();
         assertEquals(AboutTheEquipmentActivity.class.getName(), aboutIntent.getComponent().getClassName());
         AboutTheEquipmentActivity about = Robolectric.buildActivity(AboutTheEquipmentActivity.class, aboutIntent).setup().get();
+        // the speaker's address line
+        assertEquals(peer.getHost(), ((TextView) ((ViewGroup) about.findViewById(R.id.firmware_version).getParent()).getChildAt(7)).getText().toString());
         int before = peer.received.size();
         about.findViewById(R.id.firmware_version).performClick();
         AccountTestSupport.await(() -> peer.received.size() > before);
