@@ -1,6 +1,7 @@
 package com.garlanix.assistant.view.device;
 
 import android.content.Intent;
+import android.support.v7.widget.Toolbar;
 import android.widget.EditText;
 
 import com.garlanix.assistant.R;
@@ -25,6 +26,7 @@ public class ModifyDeviceNameActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyDeviceNameActivity.class)
                 .putExtra("device_info", speaker);
         ModifyDeviceNameActivity activity = Robolectric.buildActivity(ModifyDeviceNameActivity.class, intent).setup().get();
+        assertEquals("Speaker name", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
         EditText name = activity.findViewById(R.id.device_name_edit_text);
         assertEquals("Kitchen", name.getText().toString());
 
