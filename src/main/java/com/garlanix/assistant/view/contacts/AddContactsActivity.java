@@ -3,6 +3,7 @@ package com.garlanix.assistant.view.contacts;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.support.v7.widget.Toolbar;
 
 import com.garlanix.assistant.R;
@@ -43,6 +44,8 @@ public class AddContactsActivity extends AbsActivity implements ContactSetContra
         } else {
             mContactsEditFragment = (ContactsEditFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         }
+        // a new entry has nothing to delete
+        findViewById(R.id.delete_button).setVisibility(View.GONE);
         findViewById(R.id.save_button).setOnClickListener(v -> {
             ContactViewModel contact = mContactsEditFragment.getEditedContact();
             if (contact != null) {

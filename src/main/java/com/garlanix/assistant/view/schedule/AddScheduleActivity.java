@@ -3,6 +3,7 @@ package com.garlanix.assistant.view.schedule;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.support.v7.widget.Toolbar;
 
 import com.garlanix.assistant.R;
@@ -46,6 +47,8 @@ public class AddScheduleActivity extends AbsActivity implements ScheduleContract
         } else {
             mScheduleFragment = (ScheduleFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         }
+        // a new entry has nothing to delete
+        findViewById(R.id.delete_button).setVisibility(View.GONE);
         findViewById(R.id.save_button).setOnClickListener(v -> {
             try {
                 mPresenter.addSchedule(mScheduleFragment.getDeviceReminderViewModel());

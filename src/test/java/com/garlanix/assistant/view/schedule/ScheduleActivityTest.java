@@ -1,6 +1,7 @@
 package com.garlanix.assistant.view.schedule;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -55,6 +56,7 @@ public class ScheduleActivityTest {
         list.onOptionsItemSelected(new RoboMenuItem(R.id.add));
         ShadowActivity.IntentForResult add = shadowOf(list).getNextStartedActivityForResult();
         AddScheduleActivity screen = Robolectric.buildActivity(AddScheduleActivity.class, add.intent).setup().get();
+        assertEquals(View.GONE, screen.findViewById(R.id.delete_button).getVisibility()); // nothing to delete yet
         ((EditText) screen.findViewById(R.id.title)).setText("Dentist");
         screen.findViewById(R.id.save_button).performClick();
         AccountTestSupport.await(screen::isFinishing);

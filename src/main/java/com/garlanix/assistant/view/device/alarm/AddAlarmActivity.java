@@ -3,6 +3,7 @@ package com.garlanix.assistant.view.device.alarm;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.support.v7.widget.Toolbar;
 
 import com.garlanix.assistant.R;
@@ -45,6 +46,8 @@ public class AddAlarmActivity extends AbsActivity implements AlarmSetContract.Vi
         } else {
             mAlarmSetFragment = (AlarmSetFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         }
+        // a new entry has nothing to delete
+        findViewById(R.id.delete_button).setVisibility(View.GONE);
         findViewById(R.id.save_button).setOnClickListener(v -> mPresenter.addAlarm(mAlarmSetFragment.getAlarmInfo()));
         mPresenter.takeView(this);
     }

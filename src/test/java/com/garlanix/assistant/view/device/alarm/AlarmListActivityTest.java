@@ -43,6 +43,7 @@ public class AlarmListActivityTest {
         list.onOptionsItemSelected(new RoboMenuItem(R.id.add));
         ShadowActivity.IntentForResult add = shadowOf(list).getNextStartedActivityForResult();
         AddAlarmActivity screen = Robolectric.buildActivity(AddAlarmActivity.class, add.intent).setup().get();
+        assertEquals(View.GONE, screen.findViewById(R.id.delete_button).getVisibility()); // nothing to delete yet
         ((EditText) screen.findViewById(R.id.alarm_name)).setText("Wake up");
         ((TimePicker) screen.findViewById(R.id.time_picker)).setHour(6);
         ((TimePicker) screen.findViewById(R.id.time_picker)).setMinute(45);
