@@ -386,7 +386,7 @@ public class DlpSpeakerPeer {
             update.addProperty("version", "1.0.0");
             p.addProperty("name", this.name);
             p.addProperty("mac", mac);
-            p.addProperty("model", "stand-in");
+            p.addProperty("model", "default"); // its voice: a key of the backend stand-in's voice list
             p.addProperty("firmware_version", "1.0.0");
             p.addProperty("bluetooth_address", mac);
             p.addProperty("ssid", "stand-in-wifi");

@@ -8,8 +8,6 @@ import com.garlanix.assistant.R;
 import com.garlanix.assistant.service.DeviceUpgradeService;
 import com.garlanix.assistant.view.MainActivity;
 import com.garlanix.assistant.view_v2.configure.SetupTestSupport;
-import com.garlanix.stub.backend.BackendServer;
-import com.garlanix.stub.backend.ScheduleRoutes;
 import com.garlanix.stub.speaker.DlpSpeakerPeer;
 
 import org.junit.Test;
@@ -29,7 +27,6 @@ public class UpdateDeviceActivityTest {
     @Test
     public void settingsShowTheVoiceAndFirmwareFoundFromAboutIsInstalled() throws Exception {
         SpeakerTestSupport.logIn("13800000012");
-        ScheduleRoutes.voices.add(BackendServer.map("key", "stand-in", "name", "Stand-in voice")); // the stand-in's model
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent start = shadowOf(main).getNextStartedService();
         while (!DeviceUpgradeService.SERVICE_ACTION_UPGRADE_DEVICE.equals(start.getAction())) {
@@ -42,9 +39,9 @@ public class UpdateDeviceActivityTest {
         DeviceSetActivity.launch(main, SpeakerTestSupport.current(main));
         ActivityController<DeviceSetActivity> opening = Robolectric.buildActivity(DeviceSetActivity.class, SetupTestSupport.started(main, DeviceSetActivity.class));
         DeviceSetActivity settings = opening.create().get();
-        AccountTestSupport.await(() -> settings.mDeviceVoiceManager.getVoiceTypeInfoByKey("stand-in") != null); // synced since the app's start
+        AccountTestSupport.await(() -> settings.mDeviceVoiceManager.getVoiceTypeInfoByKey("default") != null); // synced since the app's start
         opening.start().resume().visible();
-        assertEquals("Stand-in voice", ((TextView) settings.findViewById(R.id.current_playback_mode_text_view)).getText().toString());
+        assertEquals("Standard voice", ((TextView) settings.findViewById(R.id.current_playback_mode_text_view)).getText().toString());
         settings.findViewById(R.id.firmware_version).performClick();
         AboutTheEquipmentActivity about = Robolectric.buildActivity(AboutTheEquipmentActivity.class,
                 SetupTestSupport.started(settings, AboutTheEquipmentActivity.class)).setup().get();
