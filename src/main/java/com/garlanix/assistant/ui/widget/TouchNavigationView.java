@@ -40,7 +40,7 @@ public class TouchNavigationView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float cell = getHeight() / (float) LETTERS.length;
-        mPaint.setTextSize(cell * 0.7f);
+        mPaint.setTextSize(Math.min(cell, getWidth()) * 0.7f);
         for (int i = 0; i < LETTERS.length; i++) {
             canvas.drawText(LETTERS[i], getWidth() / 2f, cell * (i + 1) - cell * 0.2f, mPaint);
         }

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import static com.garlanix.assistant.view.smart.IrRegionSelectTest.SPEAKER;
 import static com.garlanix.assistant.view.smart.IrRegionSelectTest.pick;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** TV remotes on the current speaker (the DLP stand-in): key test, save and OK key, then sending a channel. */
@@ -83,6 +84,10 @@ public class IrRemoteTest {
         Intent next = pick(Robolectric.buildActivity(SmartDeviceListActivity.class, smartDevices).setup().get(), "TV");
         TvDeviceControlActivity remote = Robolectric.buildActivity(TvDeviceControlActivity.class, next).setup().get();
 
+        // the digit key lies on the (phone-sized) screen
+        int[] at = new int[2];
+        remote.findViewById(R.id.menu_digit).getLocationInWindow(at);
+        assertTrue(at[1] + remote.findViewById(R.id.menu_digit).getHeight() <= remote.getWindow().getDecorView().getHeight());
         remote.findViewById(R.id.menu_digit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment pad = (DialogFragment) remote.getSupportFragmentManager().findFragmentByTag("DigitPanelFragment");
