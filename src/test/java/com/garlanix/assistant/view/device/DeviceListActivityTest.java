@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +39,7 @@ public class DeviceListActivityTest {
         list.layout(0, 0, 1000, 2000);
         View row = list.findViewHolderForAdapterPosition(shown.indexOf(shown.stream().filter(d -> hall.mac.equals(d.getMac())).findFirst().get())).itemView;
         assertEquals(hall.getName(), ((TextView) row.findViewById(R.id.name)).getText().toString());
+        assertTrue(row.findViewById(R.id.icon_set).getTop() < row.findViewById(R.id.name).getBottom()); // the gear beside the name
 
         row.findViewById(R.id.icon_set).performClick();
         Intent settings = shadowOf(devices).getNextStartedActivity();

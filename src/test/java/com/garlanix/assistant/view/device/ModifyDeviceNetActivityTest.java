@@ -11,6 +11,7 @@ import com.garlanix.stub.speaker.DlpSpeakerPeer;
 import com.garlanix.stub.speaker.SetupPeer;
 
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +50,8 @@ public class ModifyDeviceNetActivityTest {
         SetupTestSupport.runUntil(() -> "newpass99".equals(speaker.getReceivedPassword()));
         assertEquals(SetupTestSupport.SSID, speaker.getReceivedSsid());
         SetupTestSupport.runUntil(() -> SetupTestSupport.shown(activity) instanceof BleProgressFragment);
+        // the bar to the phone's Wi-Fi settings shows only when the speaker reports another Wi-Fi
+        assertNotEquals(View.VISIBLE, SetupTestSupport.shown(activity).getView().findViewById(R.id.set_phone_wifi_layout).getVisibility());
 
         SetupTestSupport.runUntil(() -> !(SetupTestSupport.shown(activity) instanceof BleProgressFragment));
         Fragment end = SetupTestSupport.shown(activity);

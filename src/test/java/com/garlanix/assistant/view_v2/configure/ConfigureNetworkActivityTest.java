@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -87,10 +89,17 @@ public class ConfigureNetworkActivityTest {
 
         SetupTestSupport.agreeOnAuthorizationPage();
         SetupTestSupport.runUntil(() -> SetupTestSupport.shown(activity) instanceof CompletedFragment);
+        assertEquals(activity.getString(R.string.guide_completed),
+                ((TextView) ((ViewGroup) SetupTestSupport.shown(activity).getView()).getChildAt(1)).getText().toString());
         SetupTestSupport.shown(activity).getView().findViewById(R.id.complete).performClick();
         GuideModifyDeviceNameFragment naming = (GuideModifyDeviceNameFragment) SetupTestSupport.shown(activity);
         assertEquals(dlp.mac, ((DeviceInfo) naming.getArguments().getSerializable("device_info")).getMac());
         shadowOf(Looper.getMainLooper()).idle();
+        // name tags laid out narrower than they are: they wrap to a second line
+        View tags = naming.getView().findViewById(R.id.tag_content_layout);
+        tags.measure(View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY), 0);
+        tags.layout(0, 0, 60, tags.getMeasuredHeight());
+        assertTrue(naming.getView().findViewById(R.id.number_text6).getTop() > naming.getView().findViewById(R.id.number_text1).getTop());
         naming.getView().findViewById(R.id.confirm_button).performClick();
         assertEquals(activity.getString(R.string.input_null), ShadowToast.getTextOfLatestToast());
 

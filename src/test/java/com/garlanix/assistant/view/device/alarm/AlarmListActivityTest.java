@@ -101,6 +101,7 @@ public class AlarmListActivityTest {
     public void alarmRowShowsItsTimeAndOpensTheEditScreenAtIt() throws Exception {
         AlarmListActivity list = listWithAlarms("13800000031", "07:30:00");
         assertEquals("07:30", ((TextView) ((android.view.ViewGroup) row(list, 1)).getChildAt(1)).getText().toString());
+        assertTrue(row(list, 1).findViewById(R.id.delete).getTop() < ((android.view.ViewGroup) row(list, 1)).getChildAt(1).getBottom()); // beside the time
 
         row(list, 1).performClick();
         ShadowActivity.IntentForResult edit = shadowOf(list).getNextStartedActivityForResult();
