@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,14 @@ public class DeviceSetActivityTest {
         DeviceSetActivity.launch(devices, SpeakerTestSupport.current(devices));
         DeviceSetActivity settings = Robolectric.buildActivity(DeviceSetActivity.class, shadowOf(devices).getNextStartedActivity()).setup().get();
         AccountTestSupport.await(() -> peer.getName().equals(((TextView) settings.findViewById(R.id.device_name)).getText().toString()));
+
+        // the speaker's sign-in status labels its unbind row, and no other line repeats it
+        TextView unbind = (TextView) ((ViewGroup) settings.findViewById(R.id.unbind_device)).getChildAt(0);
+        assertEquals(settings.getString(R.string.unbind), unbind.getText().toString());
+        ViewGroup screen = (ViewGroup) settings.findViewById(R.id.unbind_device).getParent();
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            assertFalse(screen.getChildAt(i) instanceof TextView && unbind.getText().toString().equals(((TextView) screen.getChildAt(i)).getText().toString()));
+        }
 
         settings.findViewById(R.id.firmware_version).performClick();
         Intent aboutIntent = shadowOf(settings).getNextStartedActivity();
