@@ -51,6 +51,7 @@ public class StartActivityTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals(View.VISIBLE, main.findViewById(R.id.bottom_navigation).getVisibility());
+        assertEquals(main.getString(R.string.tab_assistant), main.getSupportActionBar().getTitle().toString());
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag(MessageFragment.class.getSimpleName()));
     }
 

@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +30,7 @@ public class MessageFragmentTest {
     public void messagesTabShowsTheCurrentSpeakersRecords() throws Exception {
         SpeakerTestSupport.logIn("13800000009");
         String mac = "aabbcc000009";
-        ScheduleRoutes.records.add(BackendServer.map("id", "r1", "mac", mac, "ask", "What time is it", "answer", "It is ten"));
+        ScheduleRoutes.records.add(BackendServer.map("id", "r1", "mac", mac, "ask", "What time is it", "category", "weather", "answer", "It is ten"));
         ScheduleRoutes.records.add(BackendServer.map("id", "r2", "mac", mac, "ask", "Play music"));
         ScheduleRoutes.records.add(BackendServer.map("id", "r3", "mac", "other", "ask", "Elsewhere"));
         DlpSpeakerPeer peer = SpeakerTestSupport.onLan("AA:BB:CC:00:00:09");
@@ -42,6 +43,8 @@ public class MessageFragmentTest {
             rows.add(text == null ? null : text.getText().toString());
         }
         assertEquals(Arrays.asList("What time is it", "It is ten", "Play music"), rows);
+        TextView question = messages.getChildAt(0).findViewById(R.id.message_text_view);
+        assertTrue(question.getWidth() > messages.getWidth() / 2);
         peer.stop();
     }
 }

@@ -34,6 +34,7 @@ public class ProfileActivityTest {
         MainActivity main = AccountTestSupport.logInThroughLoginScreen("13800000007", "secret1");
         AccountTestSupport.click(main.findViewById(R.id.account));
         main.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(main.findViewById(R.id.top_layout), main.findViewById(R.id.user_name_text_view).getParent());
         AccountTestSupport.click(main.findViewById(R.id.top_layout));
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class,
                 SetupTestSupport.started(main, ProfileActivity.class)).setup().get();

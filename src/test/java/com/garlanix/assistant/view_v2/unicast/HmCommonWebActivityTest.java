@@ -37,6 +37,9 @@ public class HmCommonWebActivityTest {
 
         UnicastWebFragmentV2 page = (UnicastWebFragmentV2) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.common_layout);
+        int pageHeight = activity.findViewById(R.id.common_layout).getHeight();
+        assertTrue(pageHeight > 0);
+        assertEquals(pageHeight, page.getView().getHeight());
         String loaded = PageBridge.lastScript(page.getWebView());
         assertTrue(loaded, loaded.startsWith(BackendServer.baseUrl()));
         try (Scanner html = new Scanner(new URL(loaded).openStream(), "UTF-8")) {
