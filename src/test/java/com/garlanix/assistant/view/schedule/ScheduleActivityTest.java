@@ -47,8 +47,8 @@ public class ScheduleActivityTest {
         main.getSupportFragmentManager().executePendingTransactions();
         // the schedule entry: the first commit's binding keeps it hidden, its click still opens the screen
         ViewGroup entries = (ViewGroup) ((ViewGroup) main.getSupportFragmentManager().findFragmentByTag("AccountFragment").getView()).getChildAt(0);
-        assertEquals(main.getString(R.string.account_schedule), ((TextView) entries.getChildAt(5)).getText().toString());
-        entries.getChildAt(5).performClick();
+        assertEquals(main.getString(R.string.account_schedule), ((TextView) entries.getChildAt(6)).getText().toString());
+        entries.getChildAt(6).performClick();
         ScheduleActivity list = Robolectric.buildActivity(ScheduleActivity.class, SetupTestSupport.started(main, ScheduleActivity.class)).setup().get();
         TextView empty = list.findViewById(R.id.empty_view);
         AccountTestSupport.await(() -> list.getString(R.string.list_no_data).equals(empty.getText().toString()));
