@@ -44,8 +44,8 @@ public class DeviceSetActivityTest {
         Intent aboutIntent = shadowOf(settings).getNextStartedActivity();
         assertEquals(AboutTheEquipmentActivity.class.getName(), aboutIntent.getComponent().getClassName());
         AboutTheEquipmentActivity about = Robolectric.buildActivity(AboutTheEquipmentActivity.class, aboutIntent).setup().get();
-        // the speaker's address line
-        assertEquals(peer.getHost(), ((TextView) ((ViewGroup) about.findViewById(R.id.firmware_version).getParent()).getChildAt(7)).getText().toString());
+        // the speaker's address, beside its label
+        assertEquals(peer.getHost(), valueBeside(about, R.string.label_ip_address));
         int before = peer.received.size();
         about.findViewById(R.id.firmware_version).performClick();
         AccountTestSupport.await(() -> peer.received.size() > before);
@@ -53,5 +53,13 @@ public class DeviceSetActivityTest {
         assertEquals("1.0.0", ((TextView) about.findViewById(R.id.firmware_version)).getText().toString());
         assertNull(ShadowToast.getLatestToast());
         peer.stop();
+    }
+
+    /** The text of the view that follows the given label in its row. */
+    private static String valueBeside(android.app.Activity activity, int label) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(label), android.view.View.FIND_VIEWS_WITH_TEXT);
+        ViewGroup row = (ViewGroup) found.get(0).getParent();
+        return ((TextView) row.getChildAt(row.indexOfChild(found.get(0)) + 1)).getText().toString();
     }
 }
