@@ -54,6 +54,7 @@ public final class BackendServer {
             "WebRoutes",
             "DeviceCloudRoutes",
             "AdRoutes",
+            "WeChatRoutes",
     };
 
     public interface Handler {

@@ -40,12 +40,15 @@ public class ApiServiceFactory {
         return retrofit.create(ApiService.class);
     }
 
+    /**
+     * 微信接口地址: 取系统属性 wechat.api.url (测试/启动命令指向本地), 未设置时为正式地址
+     */
     public WeiChatApiService getWeiChatApiService() {
         Retrofit retrofit = new Retrofit.Builder()
                 .client(mOkHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(mGson))
-                .baseUrl("https://api.weixin.qq.com/")
+                .baseUrl(System.getProperty("wechat.api.url", "https://api.weixin.qq.com/"))
                 .build();
 
         return retrofit.create(WeiChatApiService.class);

@@ -1,9 +1,11 @@
 package com.garlanix.assistant.network.model;
 
+import java.io.Serializable;
+
 /**
  * 微信授权登录的回调结果
  */
-public class WeichatLoginResult {
+public class WeichatLoginResult implements Serializable {
 
     public enum Status {
         Success, Canceled, Denied, Failed

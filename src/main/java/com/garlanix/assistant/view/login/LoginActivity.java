@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.garlanix.assistant.R;
+import com.garlanix.assistant.network.model.WeichatLoginResult;
 import com.garlanix.assistant.view.MainActivity;
 import com.garlanix.assistant.view.base.AbsActivity;
 import com.garlanix.assistant.view.password.FoundPasswordActivity;
@@ -25,6 +26,8 @@ import javax.inject.Inject;
  * 登录页面: 帐号密码登录, 微信/QQ登录, 注册及找回密码入口
  */
 public class LoginActivity extends AbsActivity implements LoginContract.View {
+
+    private static final String EXTRA_WEICHAT_LOGIN_RESULT = "weichat_login_result";
 
     @Inject
     LoginContract.Presenter mPresenter;
@@ -60,6 +63,18 @@ public class LoginActivity extends AbsActivity implements LoginContract.View {
     protected void onStop() {
         super.onStop();
         mPresenter.dropView();
+    }
+
+    /**
+     * WeChat's sign-in answer, handed on by WXEntryActivity.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        WeichatLoginResult result = (WeichatLoginResult) intent.getSerializableExtra(EXTRA_WEICHAT_LOGIN_RESULT);
+        if (result != null) {
+            mPresenter.handlerWeichtLoginResult(result);
+        }
     }
 
     @OnClick(R.id.login_button)
@@ -115,6 +130,16 @@ public class LoginActivity extends AbsActivity implements LoginContract.View {
     public static void launch(Context context) {
         Intent intent = new Intent(context, LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Hands WeChat's sign-in answer to the open login screen (onNewIntent).
+     */
+    public static void launch(Context context, WeichatLoginResult result) {
+        Intent intent = new Intent(context, LoginActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra(EXTRA_WEICHAT_LOGIN_RESULT, result);
         context.startActivity(intent);
     }
 }

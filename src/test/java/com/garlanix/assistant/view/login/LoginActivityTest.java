@@ -2,6 +2,7 @@ package com.garlanix.assistant.view.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -15,13 +16,18 @@ import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.R;
 import com.garlanix.assistant.view.MainActivity;
 import com.garlanix.common.utils.Codec;
+import com.garlanix.assistant.wxapi.WXEntryActivity;
 import com.garlanix.stub.backend.AccountRoutes;
+import com.garlanix.stub.backend.WeChatRoutes;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,5 +85,44 @@ public class LoginActivityTest {
         assertEquals("APP", accounts.getUserData(account, "LoginType"));
         assertNotNull(accounts.getUserData(account, "openId"));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * WeChat (played here) answers the open login screen through its callback screen: a cancelled answer is shown;
+     * a code -> token -> WeChat user -> the backend makes the user's app account -> logged in as an APP account.
+     */
+    @Test
+    public void weChatAnswerIsShownWhenCancelledAndItsCodeSavesTheAppAccount() {
+        AccountTestSupport.startBackend();
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity activity = login.get();
+        TextView error = activity.findViewById(R.id.error_text_view);
+
+        SendAuth.Resp cancelled = new SendAuth.Resp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        answerFromWeChat(login, cancelled);
+        assertEquals(activity.getString(R.string.third_login_canceled), error.getText().toString());
+
+        SendAuth.Resp allowed = new SendAuth.Resp();
+        allowed.errCode = BaseResp.ErrCode.ERR_OK;
+        allowed.code = WeChatRoutes.authorize("Wei");
+        answerFromWeChat(login, allowed);
+        AccountTestSupport.await(activity::isFinishing);
+        Application app = RuntimeEnvironment.getApplication();
+        AccountManager accounts = AccountManager.get(app);
+        Account account = accounts.getAccountsByType(app.getPackageName())[0];
+        assertEquals("APP", accounts.getUserData(account, "LoginType"));
+        assertEquals("Wei", account.name);
+        assertEquals("Wei", AccountRoutes.account(accounts.getUserData(account, "openId")).nickname);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** WeChat comes to the front, opens the app's callback screen with its answer, and the login screen comes back. */
+    private static void answerFromWeChat(ActivityController<LoginActivity> login, SendAuth.Resp resp) {
+        login.pause().stop();
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        entry.onResp(resp);
+        assertTrue(entry.isFinishing());
+        login.restart().newIntent(shadowOf(entry).getNextStartedActivity()).resume();
     }
 }
