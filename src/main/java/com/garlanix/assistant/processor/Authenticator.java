@@ -38,7 +38,7 @@ public class Authenticator extends AbstractAccountAuthenticator {
     public Authenticator(Context context) {
         super(context);
         this.mContext = context.getApplicationContext();
-        this.mAccountType = "com.garlanix.VoiceAssistant";
+        this.mAccountType = context.getPackageName();
     }
 
     @Override

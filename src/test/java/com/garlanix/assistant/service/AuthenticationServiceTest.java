@@ -1,15 +1,18 @@
 package com.garlanix.assistant.service;
 
+import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.processor.Authenticator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -31,5 +34,18 @@ public class AuthenticationServiceTest {
 
         DemoService demo = Robolectric.buildService(DemoService.class).create().get();
         assertNotNull(demo.mApiService);
+    }
+
+    @Test
+    public void theAuthenticatorLogsInAgainForTheAppsOwnAccount() throws Exception {
+        AccountTestSupport.logInThroughLoginScreen("13800000021", "secret21");
+        Account account = AccountManager.get(RuntimeEnvironment.getApplication()).getAccounts()[0];
+        AuthenticationService auth = Robolectric.buildService(AuthenticationService.class,
+                new Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT)).create().get();
+        // what the account manager asks when the app's token is missing
+        Bundle token = auth.mAuthenticator.getAuthToken(null, account, "music", null);
+        assertNotNull(token.getString(AccountManager.KEY_AUTHTOKEN));
+        assertEquals(account.name, token.getString(AccountManager.KEY_ACCOUNT_NAME));
+        assertEquals(account.type, token.getString(AccountManager.KEY_ACCOUNT_TYPE));
     }
 }
