@@ -19,9 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +70,16 @@ public class StartActivityTest {
         assertEquals(1, ((ViewPager) start.findViewById(R.id.view_pager)).getAdapter().getCount());
         AccountTestSupport.click(start.findViewById(R.id.pass_button));
         assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theTabShownStaysSelectedWhenTheScreenIsRecreated() {
+        SetupTestSupport.logIn();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.recreation).performClick();
+
+        MainActivity main = controller.recreate().get();
+        assertTrue(main.findViewById(R.id.recreation).isSelected());
+        assertFalse(main.findViewById(R.id.assistant).isSelected());
     }
 }

@@ -3,6 +3,8 @@ package com.garlanix.assistant.ui.widget.navigation;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.annotation.IdRes;
 import android.support.v7.view.menu.MenuBuilder;
 import android.support.v7.view.menu.MenuItemImpl;
@@ -68,6 +70,22 @@ class BottomNavigationMenuView extends LinearLayout implements MenuView {
             View child = getChildAt(i);
             child.setSelected(child.getId() == itemId);
         }
+    }
+
+    /** Keeps the selected tab across recreation, as BottomNavigation's fixed id expects. */
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putParcelable("super", super.onSaveInstanceState());
+        state.putInt("selectedItemId", mSelectedItemId);
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        Bundle bundle = (Bundle) state;
+        super.onRestoreInstanceState(bundle.getParcelable("super"));
+        setSelectedItemId(bundle.getInt("selectedItemId", View.NO_ID));
     }
 
     void showNumTips(@IdRes int itemId, int num) {
