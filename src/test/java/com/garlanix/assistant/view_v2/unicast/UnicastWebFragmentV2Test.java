@@ -53,7 +53,8 @@ public class UnicastWebFragmentV2Test {
             PageBridge.call(page.getWebView(), "sendCommand", "{\"url\":\"dueros://audio/1\"}", "cb_2");
             AccountTestSupport.await(() -> PageBridge.lastScript(page.getWebView()).contains("\"responseId\":\"cb_2\""));
             assertTrue(PageBridge.lastScript(page.getWebView()).contains("\"status\":0"));
-            assertTrue(peer.received.stream().anyMatch(m -> m.contains("LinkClicked") && m.contains("dueros://audio/1")));
+            // the page's answer comes once the message is sent; the speaker may read it a moment later
+            AccountTestSupport.await(() -> peer.received.stream().anyMatch(m -> m.contains("LinkClicked") && m.contains("dueros://audio/1")));
         } finally {
             peer.stop();
         }
