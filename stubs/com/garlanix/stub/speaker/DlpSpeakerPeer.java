@@ -129,7 +129,7 @@ public class DlpSpeakerPeer {
         return answer;
     }
 
-    /** When false, VerifyUser is answered with status 2 (not authorised). */
+    /** When false, VerifyUser is answered with status 2 (not authorised), until a PassportPair with a session (bduss) pairs it. */
     public void setVerified(boolean verified) {
         this.verified = verified;
     }
@@ -238,6 +238,9 @@ public class DlpSpeakerPeer {
         switch (namespace) {
             case "dlp.authentication":
                 if ("VerifyUser".equals(name) || "PassportPair".equals(name)) {
+                    if ("PassportPair".equals(name) && payload.has("bduss") && !payload.get("bduss").getAsString().isEmpty()) {
+                        verified = true; // paired to the account of the session it was given
+                    }
                     JsonObject p = new JsonObject();
                     p.addProperty("status", verified ? 0 : 2);
                     p.addProperty("message", verified ? "ok" : "unauthorised");

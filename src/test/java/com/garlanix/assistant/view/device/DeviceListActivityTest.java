@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.R;
 import com.garlanix.assistant.view.base.BaseRecyclerAdapter;
+import com.garlanix.assistant.view_v2.configure.SetupTestSupport;
 import com.garlanix.stub.speaker.DlpSpeakerPeer;
 import com.garlanix.things.grpc.DeviceInfo;
 
@@ -46,5 +47,33 @@ public class DeviceListActivityTest {
         assertEquals(DeviceSetActivity.class.getName(), settings.getComponent().getClassName());
         kitchen.stop();
         hall.stop();
+    }
+
+    @Test
+    public void anUnauthorisedSpeakerIsAuthorisedFromItsRow() throws Exception {
+        SpeakerTestSupport.logIn("13800000051");
+        DlpSpeakerPeer speaker = SpeakerTestSupport.onLan("AA:BB:CC:00:05:11");
+        speaker.setVerified(false);
+        DeviceListActivity devices = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
+        RecyclerView list = devices.findViewById(R.id.recycler_view);
+        AccountTestSupport.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            View row = list.findViewHolderForAdapterPosition(0) == null ? null : list.findViewHolderForAdapterPosition(0).itemView;
+            return row != null && row.findViewById(R.id.oauth).getVisibility() == View.VISIBLE;
+        });
+        TextView authorize = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.oauth);
+        assertEquals(devices.getString(R.string.authorization), authorize.getText().toString());
+
+        authorize.performClick();
+        SetupTestSupport.agreeOnAuthorizationPage();
+        // paired with the user's session, the speaker's row offers its settings
+        SetupTestSupport.runUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.icon_set).getVisibility() == View.VISIBLE;
+        });
+        assertTrue(speaker.received.stream().anyMatch(m -> m.contains("\"PassportPair\"") && m.contains("bduss-1")));
+        speaker.stop();
     }
 }
