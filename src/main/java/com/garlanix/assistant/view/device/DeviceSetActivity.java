@@ -52,6 +52,7 @@ public class DeviceSetActivity extends AbsActivity implements DeviceSetContract.
         mBinding.setModel(mModel);
         mBinding.deviceName.setOnClickListener(v ->
                 ModifyDeviceNameActivity.launch(this, mPresenter.getDeviceInfo()));
+        findViewById(R.id.device_wifi).setOnClickListener(v -> ModifyDeviceNetActivity.launch(this));
         mBinding.firmwareVersion.setOnClickListener(v ->
                 AboutTheEquipmentActivity.launch(this, mPresenter.getDeviceInfo()));
         mBinding.updateIcon.setOnClickListener(v -> mUpdatePresenter.checkUpdate(this));

@@ -10,6 +10,7 @@ import com.garlanix.assistant.view_v2.configure.SetupTestSupport;
 import com.garlanix.stub.speaker.DlpSpeakerPeer;
 import com.garlanix.stub.speaker.SetupPeer;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,9 +36,16 @@ public class ModifyDeviceNetActivityTest {
         SetupTestSupport.phoneOnWifi();
         SetupPeer speaker = new SetupPeer("HM-X1@SN9", "AA:BB:CC:DD:EE:01", "speaker-9", "app-1", 4321).start();
         // the current speaker, found on the LAN; it reports its MAC as its Bluetooth address
-        DlpSpeakerPeer current = SpeakerTestSupport.connect(Robolectric.buildActivity(MainActivity.class).setup().get(), "AA:BB:CC:DD:EE:01");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DlpSpeakerPeer current = SpeakerTestSupport.connect(main, "AA:BB:CC:DD:EE:01");
 
-        ModifyDeviceNetActivity activity = Robolectric.buildActivity(ModifyDeviceNetActivity.class).setup().get();
+        // the Wi-Fi row of the speaker's settings opens the Wi-Fi change
+        DeviceSetActivity.launch(main, SpeakerTestSupport.current(main));
+        DeviceSetActivity settings = Robolectric.buildActivity(DeviceSetActivity.class, SetupTestSupport.started(main, DeviceSetActivity.class)).setup().get();
+        settings.findViewById(R.id.device_wifi).performClick();
+        Intent change = SetupTestSupport.started(settings, ModifyDeviceNetActivity.class);
+        assertNotNull(change);
+        ModifyDeviceNetActivity activity = Robolectric.buildActivity(ModifyDeviceNetActivity.class, change).setup().get();
         InputSsidAndPassFragment2 input = (InputSsidAndPassFragment2) SetupTestSupport.shown(activity);
         EditText ssid = input.getView().findViewById(R.id.input_ssid);
         assertEquals(SetupTestSupport.SSID, ssid.getText().toString());
