@@ -129,7 +129,7 @@ public class DlpSpeakerPeer {
         return answer;
     }
 
-    /** When false, VerifyUser is answered with status 2 (not authorised), until a PassportPair with a session (bduss) pairs it. */
+    /** When false, VerifyUser is answered with status 2 (not authorised), until a PassportPair with a session (bduss) pairs it; a HardReset unpairs it. */
     public void setVerified(boolean verified) {
         this.verified = verified;
     }
@@ -254,6 +254,11 @@ public class DlpSpeakerPeer {
                     alarms.remove(payload.get("token").getAsString());
                 }
                 replies.add(toClient(namespace, "Status", dialogId, alertStatus()));
+                break;
+            case "dlp.system_information":
+                if ("HardReset".equals(name)) {
+                    verified = false; // back to its factory state: paired to no account
+                }
                 break;
             case "dlp.speaker_controller":
                 if ("SetVolume".equals(name)) {

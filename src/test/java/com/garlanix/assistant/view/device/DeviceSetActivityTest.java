@@ -6,7 +6,9 @@ import android.widget.TextView;
 
 import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.R;
+import com.garlanix.assistant.view.base.BaseRecyclerAdapter;
 import com.garlanix.stub.speaker.DlpSpeakerPeer;
+import com.garlanix.things.grpc.DeviceInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +54,36 @@ public class DeviceSetActivityTest {
         assertTrue(peer.received.get(before).contains("\"CheckUpdate\""));
         assertEquals("1.0.0", ((TextView) about.findViewById(R.id.firmware_version)).getText().toString());
         assertNull(ShadowToast.getLatestToast());
+        peer.stop();
+    }
+
+    @Test
+    public void unbindingTheSpeakerLeavesItUnpairedAndNotCurrent() throws Exception {
+        SpeakerTestSupport.logIn("13800000061");
+        DeviceListActivity devices = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
+        DlpSpeakerPeer peer = SpeakerTestSupport.connect(devices);
+        DeviceSetActivity.launch(devices, SpeakerTestSupport.current(devices));
+        DeviceSetActivity settings = Robolectric.buildActivity(DeviceSetActivity.class, shadowOf(devices).getNextStartedActivity()).setup().get();
+        AccountTestSupport.await(() -> peer.getName().equals(((TextView) settings.findViewById(R.id.device_name)).getText().toString()));
+
+        settings.findViewById(R.id.unbind_device).performClick();
+        AccountTestSupport.await(settings::isFinishing);
+        assertTrue(peer.received.stream().anyMatch(m -> m.contains("\"HardReset\"")));
+        // found on the LAN again, the speaker asks to be authorised and is not made current
+        DeviceListActivity list = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
+        android.support.v7.widget.RecyclerView rows = list.findViewById(R.id.recycler_view);
+        AccountTestSupport.await(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 2000);
+            java.util.List<DeviceInfo> shown = ((BaseRecyclerAdapter<DeviceInfo, ?>) rows.getAdapter()).getDataList();
+            for (int i = 0; i < shown.size(); i++) {
+                if (peer.mac.equals(shown.get(i).getMac()) && rows.findViewHolderForAdapterPosition(i) != null) {
+                    return rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.oauth).getVisibility() == android.view.View.VISIBLE;
+                }
+            }
+            return false;
+        });
+        assertTrue(SpeakerTestSupport.current(list) == null || !peer.mac.equals(SpeakerTestSupport.current(list).getMac()));
         peer.stop();
     }
 
