@@ -142,4 +142,24 @@ public class AlarmListActivityTest {
         assertEquals("08:00", ((TextView) ((android.view.ViewGroup) row(reloaded, 1)).getChildAt(1)).getText().toString());
         peer.stop();
     }
+
+    @Test
+    public void alarmsAreListedOnceAfterASwipeToTheEndOfTheList() throws Exception {
+        AlarmListActivity list = listWithAlarms("13800000034", "07:30:00", "08:00:00");
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 2000);
+        // the user swipes up and lets go with the last alarm in sight: the next page is asked for
+        int before = peer.received.size();
+        long now = android.os.SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 500, 1500, 0));
+        rows.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 500, android.view.MotionEvent.ACTION_MOVE, 500, 1000, 0));
+        rows.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 1000, android.view.MotionEvent.ACTION_UP, 500, 1000, 0));
+        AccountTestSupport.await(() -> peer.received.size() > before);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        Thread.sleep(1000);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(3, rows.getAdapter().getItemCount()); // header row + the two alarms
+        peer.stop();
+    }
 }

@@ -139,7 +139,10 @@ public class DuerAlarmControllerV2 implements AlarmController {
                         // shares one fixed-width format.
                         Collections.sort(alarmInfoList, (o1, o2) -> o1.getTime().compareTo(o2.getTime()));
                         controllerManager.unregisterAlertObserver(this);
-                        subscribe.onNext(alarmInfoList);
+                        // the asked page of them (page from 1), as a further page is appended to the list shown
+                        int pageSize = request.getSize() > 0 ? request.getSize() : alarmInfoList.size();
+                        int from = Math.min(alarmInfoList.size(), Math.max(0, request.getPage() - 1) * pageSize);
+                        subscribe.onNext(new ArrayList<>(alarmInfoList.subList(from, Math.min(alarmInfoList.size(), from + pageSize))));
                         subscribe.onComplete();
                     }
                 });
