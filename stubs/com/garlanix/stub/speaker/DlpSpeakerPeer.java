@@ -129,7 +129,7 @@ public class DlpSpeakerPeer {
         return answer;
     }
 
-    /** When false, VerifyUser is answered with status 2 (not authorised). */
+    /** When false, VerifyUser is answered with status 2 (not authorised), until a PassportPair with a session (bduss) pairs it; a HardReset unpairs it. */
     public void setVerified(boolean verified) {
         this.verified = verified;
     }
@@ -238,6 +238,9 @@ public class DlpSpeakerPeer {
         switch (namespace) {
             case "dlp.authentication":
                 if ("VerifyUser".equals(name) || "PassportPair".equals(name)) {
+                    if ("PassportPair".equals(name) && payload.has("bduss") && !payload.get("bduss").getAsString().isEmpty()) {
+                        verified = true; // paired to the account of the session it was given
+                    }
                     JsonObject p = new JsonObject();
                     p.addProperty("status", verified ? 0 : 2);
                     p.addProperty("message", verified ? "ok" : "unauthorised");
@@ -251,6 +254,11 @@ public class DlpSpeakerPeer {
                     alarms.remove(payload.get("token").getAsString());
                 }
                 replies.add(toClient(namespace, "Status", dialogId, alertStatus()));
+                break;
+            case "dlp.system_information":
+                if ("HardReset".equals(name)) {
+                    verified = false; // back to its factory state: paired to no account
+                }
                 break;
             case "dlp.speaker_controller":
                 if ("SetVolume".equals(name)) {
