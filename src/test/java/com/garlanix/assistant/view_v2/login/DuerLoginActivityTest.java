@@ -9,7 +9,6 @@ import android.app.Application;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-import com.baidu.duer.smartmate.home.data.PassCode;
 import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.R;
 import com.garlanix.assistant.view.MainActivity;
@@ -42,8 +41,10 @@ public class DuerLoginActivityTest {
         SetupTestSupport.runUntil(login::isFinishing);
 
         Application app = RuntimeEnvironment.getApplication();
-        assertNotNull(AccountRoutes.account(PassCode.getFirstPart(app)));
-        assertEquals(1, AccountManager.get(app).getAccountsByType(app.getPackageName()).length);
+        AccountManager accounts = AccountManager.get(app);
+        assertEquals(1, accounts.getAccountsByType(app.getPackageName()).length);
+        // registered on the backend under the Baidu user id the app keeps with its account
+        assertNotNull(AccountRoutes.account(accounts.getUserData(accounts.getAccountsByType(app.getPackageName())[0], "openId")));
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 }
