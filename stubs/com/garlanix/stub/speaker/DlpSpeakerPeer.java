@@ -56,6 +56,10 @@ public class DlpSpeakerPeer {
     /** MAC the speaker reports in GetDeviceInfo; set it to the MAC the app found the speaker under. */
     public volatile String mac = "00:00:00:00:00:01";
     private volatile int volume = 50;
+    /** The Wi-Fi the speaker is on (GetDeviceInfo's ssid): the one its set-up side (SetupPeer, same MAC) was last given. */
+    private volatile String ssid = "stand-in-wifi";
+    /** Started speakers, whose set-up side finds them by MAC (wifiGiven). */
+    private static final List<DlpSpeakerPeer> STARTED = new CopyOnWriteArrayList<>();
     private volatile boolean verified = true;
     /** Firmware version the speaker finds on CheckUpdate (announced as DeviceUpdateInfoChanged); null: none. */
     public volatile String newFirmware;
@@ -76,6 +80,7 @@ public class DlpSpeakerPeer {
         Thread acceptor = new Thread(this::acceptLoop, "dlp-speaker-peer");
         acceptor.setDaemon(true);
         acceptor.start();
+        STARTED.add(this);
         return this;
     }
 
@@ -88,6 +93,7 @@ public class DlpSpeakerPeer {
     }
 
     public synchronized void stop() {
+        STARTED.remove(this);
         LanDiscovery.leave(lanAnswer);
         try {
             if (serverSocket != null) {
@@ -127,6 +133,11 @@ public class DlpSpeakerPeer {
         client.setValue(clientId.getBytes());
         answer.appendElement(client);
         return answer;
+    }
+
+    /** The speaker of this MAC was given a new Wi-Fi over Bluetooth (SetupPeer). */
+    static void wifiGiven(String mac, String ssid) {
+        STARTED.stream().filter(peer -> peer.mac.equalsIgnoreCase(mac)).forEach(peer -> peer.ssid = ssid);
     }
 
     /** When false, VerifyUser is answered with status 2 (not authorised), until a PassportPair with a session (bduss) pairs it; a HardReset unpairs it. */
@@ -397,7 +408,7 @@ public class DlpSpeakerPeer {
             p.addProperty("model", "default"); // its voice: a key of the backend stand-in's voice list
             p.addProperty("firmware_version", "1.0.0");
             p.addProperty("bluetooth_address", mac);
-            p.addProperty("ssid", "stand-in-wifi");
+            p.addProperty("ssid", ssid);
             p.addProperty("is_connected", 1);
             p.addProperty("volume", volume);
             p.add("update_info", update);

@@ -251,6 +251,7 @@ public class SetupPeer {
         if (ok) {
             receivedSsid = ssid;
             receivedPassword = pass;
+            DlpSpeakerPeer.wifiGiven(mac, ssid);
         }
         handler.post(() -> relay.notifyPhone(status, String.valueOf(ok).getBytes()));
     }
@@ -294,6 +295,7 @@ public class SetupPeer {
                 }
                 receivedSsid = new String(ssid.getValue());
                 receivedPassword = pass == null ? "" : new String(pass.getValue());
+                DlpSpeakerPeer.wifiGiven(mac, receivedSsid);
                 return DuerlinkMsg.getConfigWifiRespMsg((byte) 0);
             }
             default:
