@@ -13,7 +13,9 @@ import com.garlanix.stub.speaker.SetupPeer;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,10 +36,11 @@ public class ModifyDeviceNetActivityTest {
         AccountTestSupport.startBackend();
         SetupTestSupport.logIn();
         SetupTestSupport.phoneOnWifi();
-        SetupPeer speaker = new SetupPeer("HM-X1@SN9", "AA:BB:CC:DD:EE:01", "speaker-9", "app-1", 4321).start();
         // the current speaker, found on the LAN; it reports its MAC as its Bluetooth address
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         DlpSpeakerPeer current = SpeakerTestSupport.connect(main, "AA:BB:CC:DD:EE:01");
+        // its Bluetooth side: on the new Wi-Fi it is found again at the same DLP side
+        SetupPeer speaker = new SetupPeer("HM-X1@SN9", current.mac, current.deviceId, current.clientId, current.getPort()).start();
 
         // the Wi-Fi row of the speaker's settings opens the Wi-Fi change
         DeviceSetActivity.launch(main, SpeakerTestSupport.current(main));
@@ -65,6 +68,11 @@ public class ModifyDeviceNetActivityTest {
         SetupTestSupport.runUntil(() -> !(SetupTestSupport.shown(activity) instanceof BleProgressFragment));
         Fragment end = SetupTestSupport.shown(activity);
         assertTrue(end instanceof CompletedFragment || end instanceof TimeOutFragment);
+        // the speaker's settings, opened again as the account tab opens them, show its new Wi-Fi
+        DeviceSetActivity.launch(main, SpeakerTestSupport.current(main));
+        DeviceSetActivity reopened = Robolectric.buildActivity(DeviceSetActivity.class, SetupTestSupport.started(main, DeviceSetActivity.class)).setup().get();
+        assertEquals(reopened.getString(R.string.account_connected_wifi) + SetupTestSupport.SSID,
+                ((TextView) ((ViewGroup) reopened.findViewById(R.id.device_wifi)).getChildAt(1)).getText().toString());
         speaker.stop();
         current.stop();
     }

@@ -713,7 +713,7 @@ public class DuerDeviceManagerImpl extends Observable<DeviceObserver> implements
 
     @Override
     public void disconnectDeviceInfo(DeviceInfo deviceInfo) {
-
+        removeDeviceInfo(true, mDeviceMap.get(deviceInfo.getMac()));
     }
 
     /**
