@@ -160,6 +160,21 @@ public class DlpSpeakerPeer {
         return contact.get("contactId").getAsString();
     }
 
+    /**
+     * Someone talks to the speaker: it tells its connected apps the session as dlp.thirdparty NotifySession
+     * (category "none": not classified, request: the question heard, response: its answer).
+     */
+    public void talk(String question, String answer) throws IOException {
+        JsonObject p = new JsonObject();
+        p.addProperty("category", "none");
+        p.addProperty("request", question);
+        p.addProperty("response", answer);
+        byte[] body = toClient("dlp.thirdparty", "NotifySession", null, p).getBytes(StandardCharsets.UTF_8);
+        for (Socket s : clients) {
+            write(s.getOutputStream(), TYPE_TEXT, body);
+        }
+    }
+
     private void acceptLoop() {
         while (!serverSocket.isClosed()) {
             try {
