@@ -7,6 +7,8 @@ package com.garlanix.stub.speaker;
 
 import com.baidu.duer.smartmate.duerlink.bean.DuerlinkMsg;
 import com.baidu.duer.smartmate.duerlink.bean.DuerlinkMsgElement;
+import com.garlanix.stub.backend.BackendServer;
+import com.garlanix.stub.backend.ScheduleRoutes;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -173,9 +175,14 @@ public class DlpSpeakerPeer {
 
     /**
      * Someone talks to the speaker: it tells its connected apps the session as dlp.thirdparty NotifySession
-     * (category "none": not classified, request: the question heard, response: its answer).
+     * (category "none": not classified, request: the question heard, response: its answer), and its cloud keeps
+     * the talk among the backend stand-in's conversation records, when that runs.
      */
     public void talk(String question, String answer) throws IOException {
+        if (ScheduleRoutes.records != null) {
+            ScheduleRoutes.records.add(BackendServer.map("id", UUID.randomUUID().toString(), "mac", mac.replace(":", "").toLowerCase(),
+                    "ask", question, "category", "none", "answer", answer));
+        }
         JsonObject p = new JsonObject();
         p.addProperty("category", "none");
         p.addProperty("request", question);

@@ -72,6 +72,8 @@ public class MessageFragmentTest {
         });
         peer.talk("Turn on the light", "The light is on");
         AccountTestSupport.await(() -> added.contains("Turn on the light"));
+        // the tab's next refresh lists the talk from the backend, answer included
+        AccountTestSupport.await(() -> adapter.getDataList().stream().anyMatch(m -> "The light is on".equals(m.getMsg())));
         peer.stop();
     }
 }
