@@ -293,9 +293,8 @@ public final class CloudLinkageManager
                 {
                     JSONArray datetimeArray = new JSONArray();
                     datetimeArray.put(timeRangeObject);
-                    // The single object is stored, not datetimeArray, while convertRuleToApp reads
-                    // "datetime" as an array.
-                    conditionsObj.put("datetime", timeRangeObject);
+                    // Stored as an array, matching how convertRuleToApp reads "datetime".
+                    conditionsObj.put("datetime", datetimeArray);
                 }
                 
                 JSONArray requiredStatus = eventObject
@@ -318,8 +317,7 @@ public final class CloudLinkageManager
                     }
                     conditionsObj.put("property", propertyArray);
                 }
-                // ruleCharcJson is filled here but never put into cloudRule, so conditions and
-                // triggers do not appear in the returned object.
+                // ruleCharcJson is filled here and put into cloudRule as characteristicinfo.
                 ruleCharcJson.put("conditionsinfo", conditionsObj);
                 /** parse trigger */
                 JSONArray triggerInfo = eventObject.optJSONArray("triggers");
@@ -377,6 +375,7 @@ public final class CloudLinkageManager
                     }
                     ruleCharcJson.put("events", eventArray);
                 }
+                cloudRule.put("characteristicinfo", ruleCharcJson);
                 
             }
         }
