@@ -481,9 +481,9 @@ public class DeviceConfigManager implements Serializable {
             BLDNADevice resultDevice = null;
 
             // poll the live device list, comparing against the snapshot taken before configuration
-            while ((timeoutSeconds * 1000 >= System.currentTimeMillis() - startTime) && configRunning) {
+            while ((timeoutSeconds * 1000 >= System.currentTimeMillis() - startTime) && configRunning && configThread == this) {
                 SystemClock.sleep(3000);
-                for (Iterator<Map.Entry<String, BLDNADevice>> it = DeviceConfigManager.this.deviceMap.entrySet().iterator(); it.hasNext(); ) {
+                for (Iterator<Map.Entry<String, BLDNADevice>> it = new HashMap<>(DeviceConfigManager.this.deviceMap).entrySet().iterator(); it.hasNext(); ) {
                     Map.Entry<String, BLDNADevice> entry = it.next();
                     BLDNADevice entryDevice = entry.getValue();
                     // A device matches by reported did, or when no did was reported, by being
@@ -507,13 +507,13 @@ public class DeviceConfigManager implements Serializable {
                     }
                 }
                 if (null != resultDevice) {
-                    configRunning = false;
+                    break;
                 }
             }
 
             // fall back to a known device that matches the pid filter
             if (null == resultDevice) {
-                for (Iterator<Map.Entry<String, BLDNADevice>> it = DeviceConfigManager.this.deviceMap.entrySet().iterator(); it.hasNext(); ) {
+                for (Iterator<Map.Entry<String, BLDNADevice>> it = new HashMap<>(DeviceConfigManager.this.deviceMap).entrySet().iterator(); it.hasNext(); ) {
                     Map.Entry<String, BLDNADevice> entry = it.next();
                     BLDNADevice entryDevice = entry.getValue();
                     if ((this.pidFilter.isEmpty() && entryDevice.isNewConfig()) || (!this.pidFilter.isEmpty() && (entryDevice.getPid() != null && this.pidFilter.contains(entryDevice.getPid())) && entryDevice.isNewConfig())) {
@@ -538,9 +538,11 @@ public class DeviceConfigManager implements Serializable {
                 }
             }
 
-            // Frees the configuration slot even when the callback throws nothing, so the manager
+            // Frees the configuration slot if this worker still owns it, so the manager
             // can accept a new request.
-            stopDeviceConfig();
+            if (configThread == this) {
+                stopDeviceConfig();
+            }
         }
     }
 
@@ -655,10 +657,9 @@ public class DeviceConfigManager implements Serializable {
                 SystemClock.sleep(3000);
             }
 
-            // After the retries, result must be non-null with non-null data, or this throws
-            // NullPointerException.
-            List<BLDNADevice> deviceList = result.d().a();
-            if (result.isSuccess()) {
+            // After the retries, a null result or null data is reported as a failure below.
+            List<BLDNADevice> deviceList = (result != null && result.d() != null) ? result.d().a() : null;
+            if (result != null && result.isSuccess()) {
                 if (callback != null) {
                     try {
                         JSONArray jsonArray = new JSONArray();
@@ -679,7 +680,7 @@ public class DeviceConfigManager implements Serializable {
                 }
                 return;
             } else if (callback != null) {
-                callback.onResult(CallbackResults.buildStatusResponse(result.getErrorCode()));
+                callback.onResult(CallbackResults.buildStatusResponse(result != null ? result.getErrorCode() : -4000));
                 return;
             } else {
                 return;
@@ -788,7 +789,8 @@ public class DeviceConfigManager implements Serializable {
                     return;
                 }
 
-                if (BLLet.Controller.addSubdev(gatewayDid, subDevice).isSuccess()) {
+                BLBaseResult addResult = BLLet.Controller.addSubdev(gatewayDid, subDevice);
+                if (addResult.isSuccess()) {
                     if (callback != null) {
                         try {
                             JSONObject cookieParam = new JSONObject();
@@ -820,7 +822,7 @@ public class DeviceConfigManager implements Serializable {
                     }
                     return;
                 } else if (callback != null) {
-                    callback.onResult(CallbackResults.buildStatusResponse(result.getErrorCode()));
+                    callback.onResult(CallbackResults.buildStatusResponse(addResult.getErrorCode()));
                     return;
                 } else {
                     return;
