@@ -324,7 +324,7 @@ final class FamilyRequestHandler {
 			JSONObject endPointInfoJson = request.optJSONObject("endPointInfo");
 			JSONObject roomInfoJson = request.optJSONObject("roomInfo");
 
-			if (familyInfoJson != null && endPointInfoJson != null && roomInfoJson != null) {
+			if (familyInfoJson != null && endPointInfoJson != null && roomInfoJson != null && endPointInfoJson.optJSONObject("deviceInfo") != null) {
 				String familyId = familyInfoJson.optString("familyId");
 				String version = familyInfoJson.optString("version");
 				if (!TextUtils.isEmpty(familyId) && !TextUtils.isEmpty(version)) {
@@ -340,8 +340,8 @@ final class FamilyRequestHandler {
 					String endPointInfoContext = endPointInfoJson.optString("context");
 
 					JSONObject deviceInfo = endPointInfoJson.optJSONObject("deviceInfo");
-					// deviceInfo is not checked for null in this branch, so a request without
-					// endPointInfo.deviceInfo throws NullPointerException. UpdateEndpoint checks
+					// deviceInfo is checked for null above, so a request without
+					// endPointInfo.deviceInfo gets status -3002. UpdateEndpoint checks
 					// it first.
 					String defaultDid = deviceInfo.optString("did");
 					String pid = deviceInfo.optString("pid");
@@ -358,10 +358,10 @@ final class FamilyRequestHandler {
 					int devType = 0;
 					String devExtend = null;
 
-					// optString never returns null, so this block always runs. A missing or
+					// optString never returns null, so this block runs for any non-empty cookie. A
 					// malformed cookie then reaches decodeCookie and the JSONObject constructor,
 					// and a JSONException from either goes up to the caller.
-					if (hexCookie != null) {
+					if (!TextUtils.isEmpty(hexCookie)) {
 						String cookie = CallbackResults.decryptString(hexCookie);
 						JSONObject devCookie = new JSONObject(cookie);
 						devId = devCookie.optInt("id");
@@ -461,11 +461,10 @@ final class FamilyRequestHandler {
 				String version = familyInfoJson.optString("version");
 				if (!TextUtils.isEmpty(familyId) && !TextUtils.isEmpty(version)) {
 					BLFamilyRoomInfo roomInfo = new BLFamilyRoomInfo();
-					// type, name and roomId are read from the top level of the request, not from
-					// roomInfo. roomInfo is only checked for presence.
-					roomInfo.a(request.optInt("type"));
-					roomInfo.c(request.optString("name", null));
-					roomInfo.b(request.optString("roomId", null));
+					// type, name and roomId are read from roomInfo.
+					roomInfo.a(roomInfoJson.optInt("type"));
+					roomInfo.c(roomInfoJson.optString("name", null));
+					roomInfo.b(roomInfoJson.optString("roomId", null));
 					roomInfo.d(roomAction);
 
 					List<BLFamilyRoomInfo> listJson = new ArrayList<>();
