@@ -361,25 +361,22 @@ public final class IrProductManager
                             String baseUrl = BLApiUrls.IRCode.a();
                             if (downloadUrl.startsWith("/"))
                             {
-                                // "&mtag=gz" is appended even when there is no query yet. The
-                                // check below then sees no "?" and adds "?mkey=", leaving mtag
-                                // before the "?".
-                                downloadUrl = baseUrl + downloadUrl
-                                        + "&mtag=gz";
+                                // mtag and mkey are appended below, after checking whether a
+                                // query string is already present.
+                                downloadUrl = baseUrl + downloadUrl;
                             }
                             else
                             {
-                                downloadUrl = baseUrl + "/" + downloadUrl
-                                        + "&mtag=gz";
+                                downloadUrl = baseUrl + "/" + downloadUrl;
                             }
                             if (downloadUrl.contains("?"))
                             {
-                                downloadUrl = downloadUrl + "&mkey="
+                                downloadUrl = downloadUrl + "&mtag=gz&mkey="
                                         + fixKey;
                             }
                             else
                             {
-                                downloadUrl = downloadUrl + "?mkey="
+                                downloadUrl = downloadUrl + "?mtag=gz&mkey="
                                         + fixKey;
                             }
                             // The status code is ignored. The URL is returned whether or not the
