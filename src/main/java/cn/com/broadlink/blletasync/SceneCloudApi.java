@@ -145,9 +145,9 @@ public final class SceneCloudApi {
                 }
 
                 int totalCount = result.getTotalCount();
-                // Extra pages are fetched only above 10 records; with a total of 6 to 10, only the
-                // first 5 are ever examined.
-                if (totalCount > 10) {
+                // Extra pages are fetched whenever there are more than the 5 records of the first
+                // page.
+                if (totalCount > 5) {
                     // the first page of 5 was already fetched above
                     int offset = 5;
                     // Counts the pages left after the first. For 23 records, 23/5 = 4 more pages
