@@ -88,9 +88,8 @@ final class ProbeTask extends TimerTask {
                         device.setType(item.optInt("type"));
                         device.setLock(item.optBoolean("lock"));
                         device.setNewConfig(item.optBoolean("newconfig"));
-                        // The password is read as an int and widened, so values beyond int range
-                        // are not kept.
-                        device.setPassword((long) item.optInt("password"));
+                        // The password is read as a long so the full value is kept.
+                        device.setPassword(item.optLong("password"));
                         device.setLanAddress(item.optString("lanaddr", null));
                         device.setState(1);
                         device.setLastStateRefreshTime(System.currentTimeMillis());
