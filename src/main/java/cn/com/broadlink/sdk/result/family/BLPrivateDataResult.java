@@ -22,10 +22,11 @@ public class BLPrivateDataResult extends BLBaseResult {
     }
 
     /**
-     * Does not call super(in), so base fields are not restored; the read order here must match
+     * Calls super(in) first so base fields are restored; the read order here must match
      * writeToParcel.
      */
     protected BLPrivateDataResult(Parcel in) {
+        super(in);
         // Replaces the initial empty list with whatever the parcel holds.
         this.privateDataList = in.createTypedArrayList(BLPrivateData.CREATOR);
         this.privateDataVersion = in.readString();
@@ -58,8 +59,9 @@ public class BLPrivateDataResult extends BLBaseResult {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Writes only this class's fields, not the base ones, to stay in step with the parcel
+        // Writes the base fields first, then this class's fields, to stay in step with the parcel
         // constructor.
+        super.writeToParcel(dest, flags);
         dest.writeTypedList(this.privateDataList);
         dest.writeString(this.privateDataVersion);
     }
