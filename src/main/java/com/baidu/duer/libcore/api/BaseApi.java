@@ -154,7 +154,7 @@ public abstract class BaseApi {
     }
 
     protected void requestPost(Context context, String tag, int requestCode, String url, Map<String, String> _param, String content, Map<String, String> headers, ParamType paramType, NetParser parser, NetResultCallBack resultCallBack) {
-        checkParam(context, url, _param);
+        checkParam(context, url, (null == _param && null != content) ? new HashMap<String, String>() : _param);
         addParamsForStatics(context, _param);
 
         MediaType jsonType = null;
