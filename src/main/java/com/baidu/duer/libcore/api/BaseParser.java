@@ -271,11 +271,11 @@ public class BaseParser<E> extends NetParser {
                 JsonObject jsonObject = json.getAsJsonObject();
 
                 Status status = response.getStatus();
-                if (jsonObject.has("status")) {
+                if (jsonObject.has("status") && !jsonObject.get("status").isJsonNull()) {
                     int statusE = jsonObject.get("status").getAsInt();
                     status.setCode(statusE);
                 }
-                if (jsonObject.has("msg")) {
+                if (jsonObject.has("msg") && !jsonObject.get("msg").isJsonNull()) {
                     String msg = jsonObject.get("msg").getAsString();
                     status.setMsg(msg);
                 }
