@@ -93,7 +93,11 @@ public class DexUtils {
     public static java.util.List<String> getClassName(String packageName) {
         // Builds a Windows style path from the classpath root, e.g. "com.example.app" gives
         // "<root>com\example\app".
-        String filePath = ClassLoader.getSystemResource("").getPath()
+        java.net.URL root = ClassLoader.getSystemResource("");
+        if (root == null) {
+            return new ArrayList<String>();
+        }
+        String filePath = root.getPath()
                 + packageName.replace(".", "\\");
         java.util.List<String> fileNames = getClassName(filePath, null);
         return fileNames;
