@@ -312,16 +312,15 @@ public class TimeUtil {
     public static boolean isTouchEventHappenInEditTextView(
             View v,
             MotionEvent ev) {
-        // Computes the bounds from the all-zero array l, not from the location written into
-        // mAnInt. The box therefore spans from y = -height to 0 and from x = 0 to width, and is
-        // compared with the event's coordinates relative to the view. The comparisons are strict,
-        // so a touch on an edge counts as outside.
+        // Computes the bounds from the view's location in its window, written into mAnInt, and
+        // compares them with the event's coordinates. The comparisons are strict, so a touch on an
+        // edge counts as outside.
         if (v != null && v instanceof EditText) {
             int[] l = {0, 0};
             int[] mAnInt = new int[2];
             v.getLocationInWindow(mAnInt);
-            int left = l[0], bottom = l[1];
-            int top = bottom - v.getHeight(), right = left + v.getWidth();
+            int left = mAnInt[0], top = mAnInt[1];
+            int bottom = top + v.getHeight(), right = left + v.getWidth();
             float x = ev.getX(), y = ev.getY();
             if (x > left && x < right && y > top && y < bottom) {
                 return true;
@@ -882,12 +881,12 @@ public class TimeUtil {
         Date nowDate = new Date();
         long nowTime = nowDate.getTime();
         // The difference comes from getCalendar, while date is parsed separately below. If parsing
-        // fails, date is null and the format calls further down receive null.
+        // fails, date is null.
         long messageTime = TimeUtil.getCalendar(sdfSrc, time).getTimeInMillis();
         long diff = nowTime - messageTime;
         Date date = sdfSrc.parse(time, new ParsePosition(0));
-        // A non-positive difference, meaning a future or current time, always shows month, day and
-        // clock time.
+        // A non-positive difference, meaning a future or current time, shows month, day and clock
+        // time when the text parses, and otherwise keeps the input string.
         if (diff > 0) {
             long second = diff / 1000;
             if (second < 60) {
@@ -912,7 +911,7 @@ public class TimeUtil {
                     }
                 }
             }
-        } else {
+        } else if (date != null) {
             time = SDF_MM_DD_HH_MM.format(date);
         }
         return time;
