@@ -40,8 +40,8 @@ public class NetCachManager {
     private Context mcontext = null;
 
     /**
-     * Four worker threads are shared by all cache reads and writes. Once cancelAllTask() shuts the
-     * pool down, later submits are rejected.
+     * Four worker threads are shared by all cache reads and writes. cancelAllTask() shuts the
+     * pool down and starts a new one for later submits.
      */
     private ExecutorService executor = Executors.newFixedThreadPool(4);
     private CopyOnWriteArrayList<TaskItem> futureList = new CopyOnWriteArrayList<TaskItem>();
@@ -241,23 +241,20 @@ public class NetCachManager {
             final Iterator<TaskItem> iterator = futureList.iterator();
             while(iterator.hasNext()){
                 TaskItem taskItem = iterator.next();
-                // A task matches on either its utag or its tag. A null tag in an item throws a
-                // NullPointerException here.
-                if(taskItem.utag == utag || taskItem.tag.equals(myTag)) {
+                // A task matches on either its utag or its tag. An item with a null tag matches
+                // only on its utag.
+                if(taskItem.utag == utag || (taskItem.tag != null && taskItem.tag.equals(myTag))) {
                     try {
                         if (taskItem.message != null){
                             taskItem.message.arg1 = TASK_CANCEL_TAG;
                         }
-                        // future.get() blocks until the task has finished, so cancel(true) only
-                        // runs after completion. A task is removed from the list only when get()
-                        // returns a non-null result.
-                        if (taskItem.future != null && taskItem.future.get() != null){
+                        // The task is cancelled without waiting for it, and is then removed from
+                        // the list.
+                        if (taskItem.future != null){
                             taskItem.future.cancel(true);
-                            futureList.remove(taskItem);
                         }
-                    }catch (InterruptedException ex){
-                        ex.printStackTrace();
-                    }catch (ExecutionException ex){
+                        futureList.remove(taskItem);
+                    }catch (Exception ex){
                         ex.printStackTrace();
                     }
                 }
@@ -272,11 +269,11 @@ public class NetCachManager {
         try {
             if (!executor.isShutdown())
                 executor.shutdownNow();
+            executor = Executors.newFixedThreadPool(4);
 
             futureList.clear();
-            // After this call the list is null, so any later getSerial or cancelTask call on this
-            // singleton throws a NullPointerException.
-            futureList = null;
+            // After this call the list is empty and a new pool takes later reads, writes and
+            // cancels on this singleton.
         }catch (Exception ex){
 
         }
