@@ -126,6 +126,10 @@ public class FileUtils {
             }
             output.flush();
         } catch (Exception e) {
+            if (file != null) {
+                file.delete();
+                file = null;
+            }
             if (NetTool.getInstance().isDebug()) {
                 Log.e("Net_FileUtils", ExceptionUtil.getExceptionMsg(e));
             }
