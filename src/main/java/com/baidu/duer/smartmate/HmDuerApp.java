@@ -172,13 +172,15 @@ public class HmDuerApp implements LifecycleMonitor.Callback {
 
             @Override
             public void onSuccess(final String remoteUid) {
-                // An empty remote uid and an equal remote uid both return here without calling
-                // notify. In those cases only the mismatch path below reports back to the caller.
+                // An empty remote uid and an equal remote uid both report success to notify and
+                // return here.
                 if (TextUtils.isEmpty(remoteUid)) {
                     HmWebUtils.setAccessToken(context, action, true);
+                    notify.onSuccess();
                     return;
                 } else if (remoteUid.equals(getPassCode())) {
                     HmWebUtils.setAccessToken(context, action, false);
+                    notify.onSuccess();
                     return;
                 }
                 // The passcode did not match, so the current user's uid is fetched from the
@@ -499,10 +501,9 @@ public class HmDuerApp implements LifecycleMonitor.Callback {
             @Override
             public void doSuccess(int requestCode, boolean isSuccess, DumiUserInfo resultEntity) {
                 if (resultEntity != null && !TextUtils.isEmpty(resultEntity.getUserId())) {
-                    // The fetched uid is persisted together with the current bduss field, which is
-                    // not re-resolved here and may still be null. The uid is then sent to the
-                    // device.
-                    saveUidAndBduss(context, resultEntity.getUserId(), bduss);
+                    // The fetched uid is persisted together with the resolved bduss. The uid is
+                    // then sent to the device.
+                    saveUidAndBduss(context, resultEntity.getUserId(), getBduss());
                     device.getControllerManager().verifyUser(resultEntity.getUserId());
                 }
             }
