@@ -185,7 +185,7 @@ public class DuerlinkConfigManager {
     private boolean isNetworkAvailable(Context context) {
         boolean isConnect = false;
         try {
-            Process process = Runtime.getRuntime().exec("ping -c 1 -w 5000 www.baidu.com");
+            Process process = Runtime.getRuntime().exec("ping -c 1 -w 5 www.baidu.com");
             InputStream in = process.getInputStream();
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(in));
             StringBuffer stringBuffer = new StringBuffer();
