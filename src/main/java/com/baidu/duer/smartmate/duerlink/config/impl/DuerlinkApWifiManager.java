@@ -64,6 +64,9 @@ public class DuerlinkApWifiManager {
 
     private int retryCount = 0;
 
+    // Whether the last environment check passed
+    private boolean environmentReady = false;
+
     public enum  ConnectionState{
         INIT,
         START_CONNECTING_TO_DUEROS_DEVICE,
@@ -133,6 +136,9 @@ public class DuerlinkApWifiManager {
         listener = apWifiListener;
 
         checkWifiEnvironment();
+        if (!environmentReady) {
+            return;
+        }
 
         new Thread(new Runnable() {
             @Override
@@ -312,26 +318,32 @@ public class DuerlinkApWifiManager {
     }
 
     private void checkWifiEnvironment() {
+        environmentReady = false;
         if (!PermissionHelper.hasPermission(context, "android.permission.ACCESS_COARSE_LOCATION")) {
             DuerlinkError error = DuerlinkError.NO_ACCESS_COARSE_LOCATION_PERMISSION;
             notifyFail(error);
+            return;
         }
         if (!DuUtils.isLocationEnabled(context)) {
             DuerlinkError error = DuerlinkError.LOCATION_NOT_ENABLED;
             notifyFail(error);
+            return;
         }
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M
                 && "6.0".equals(Build.VERSION.RELEASE)) {
             if (!Settings.System.canWrite(context)) {
                 DuerlinkError error = DuerlinkError.NO_WRITE_SETTINGS_PERMISSION;
                 notifyFail(error);
+                return;
             }
         }
 
         if (!((WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).isWifiEnabled()) {
             DuerlinkError error = DuerlinkError.WIFI_NOT_ENABLED;
             notifyFail(error);
+            return;
         }
+        environmentReady = true;
     }
 
     /**
