@@ -72,10 +72,12 @@ public class HmDuerlinkBleWifiManager {
     private void checkStatus() {
         if(!PermissionHelper.hasPermission(this.mContext, "android.permission.ACCESS_COARSE_LOCATION")) {
             this.onFail(HmDuerlinkError.NO_ACCESS_COARSE_LOCATION_PERMISSION);
+            return;
         }
 
         if(!DuUtils.isLocationEnabled(this.mContext)) {
             this.onFail(HmDuerlinkError.LOCATION_NOT_ENABLED);
+            return;
         }
 
         if(!BluetoothAdapter.getDefaultAdapter().isEnabled()) {
@@ -100,6 +102,7 @@ public class HmDuerlinkBleWifiManager {
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         if(scan) {
             if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
+                bleFound = false;
                 bluetoothAdapter.startLeScan(leScanCallback);
                 Logger.getLogger("dev-logger").d("dev", "开始扫描蓝牙设备-->mac--->" + duerBleDevice.getMac());
                 handler.postDelayed(runnable, 30_000);
@@ -147,9 +150,12 @@ public class HmDuerlinkBleWifiManager {
             if(Build.VERSION.SDK_INT < 18) {
                 this.onFail(HmDuerlinkError.UNSUPPORTED_SDK_VERSION);
             } else {
-                this.checkStatus();
                 this.configAborted = false;
                 this.recconnect = true;
+                this.checkStatus();
+                if(!this.recconnect) {
+                    return;
+                }
                 this.configThread = new Thread(() -> {
                     if(!HmDuerlinkBleWifiManager.this.waitForSubscribed(40000)) {
                         HmDuerlinkBleWifiManager.this.onFail(HmDuerlinkError.WIFI_CONFIG_BLE_CONNECT_GATT_FAIL);
@@ -267,6 +273,10 @@ public class HmDuerlinkBleWifiManager {
     public void stopConfig() {
 
         if(Build.VERSION.SDK_INT >= 18) {
+            this.handler.removeCallbacks(this.runnable);
+            if(this.bluetoothAdapter != null) {
+                this.bluetoothAdapter.stopLeScan(this.leScanCallback);
+            }
             if(this.configThread != null) {
                 this.configAborted = true;
                 this.configThread.interrupt();
@@ -340,6 +350,7 @@ public class HmDuerlinkBleWifiManager {
                 if(recconnect) {
                     Log.d(TAG, "Try to reconnect to GATT server.");
                     Logger.getLogger("dev-logger").d("dev","onConnectionStateChange 尝试重新连接");
+                    bluetoothGatt.close();
                     connectGatt(duerBleDevice.getBluetoothDevice());
                 } else if(HmDuerlinkBleWifiManager.this.bluetoothGatt != null) {
                     Logger.getLogger("dev-logger").d("dev","onConnectionStateChange 关闭连接");
