@@ -105,7 +105,7 @@ public class DuerlinkLanDiscoveryManager {
         this.listener = listener;
         // A second call while a scan runs only swaps the listener and re-registers; it starts no
         // new threads.
-        if (sendThread == null || !scanning) {
+        if (!scanning) {
             Log.d(TAG, "开始扫描设备");
 
             scanning = true;
@@ -282,7 +282,8 @@ public class DuerlinkLanDiscoveryManager {
                     }
                 }
 
-                //搜索设备过程已经结束，通知调用者
+                //搜索设备过程已经结束，关闭socket以释放接收线程，通知调用者
+                socket.close();
                 notifyDiscoveryComplete(devices);
                 scanning = false;
             }
@@ -355,6 +356,9 @@ public class DuerlinkLanDiscoveryManager {
                         byte[] data = Arrays.copyOf(packet.getData(), packet.getLength());
                         msg = DuerlinkMsg.fromBytes(data);
                     } catch (Exception ex) {
+                        if (socket.isClosed()) {
+                            break;
+                        }
                         continue;
                     }
                     //解析发现设备响应msg（消息类型10）
