@@ -160,6 +160,9 @@ public class DuerlinkLanListenManager {
         }
     };
 
+    // Keeps the listen loop body so a new thread can run it after the first has ended.
+    private final Runnable mListenTask = mThread;
+
     /**
      * Double-checked lazy singleton; instance is not volatile.
      */
@@ -189,7 +192,10 @@ public class DuerlinkLanListenManager {
         // 开启带监听者的线程
         mIsRunning = true;
         // A Java Thread can be started only once. After uninitialize this thread has ended, so
-        // calling initialize again does not restart it.
+        // calling initialize again runs the same loop on a new thread.
+        if (mThread.getState() == Thread.State.TERMINATED) {
+            mThread = new Thread(mListenTask);
+        }
         if (!mThread.isAlive()) {
             mThread.start();
         }
