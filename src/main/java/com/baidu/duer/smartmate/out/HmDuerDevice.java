@@ -361,6 +361,9 @@ public class HmDuerDevice implements HmIConnectionListener {
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (isRequestToDisconnect) {
+                        return;
+                    }
                     mConnectionManager.connect(mApplicationContext, HmDuerDevice.this, DEFAULT_CONNECTION_TIMEOUT_MS);
                 }
             }, RECONNECT_DELAY);
@@ -386,6 +389,9 @@ public class HmDuerDevice implements HmIConnectionListener {
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (isRequestToDisconnect) {
+                        return;
+                    }
                     mConnectionManager.connect(mApplicationContext, HmDuerDevice.this, DEFAULT_CONNECTION_TIMEOUT_MS);
                 }
             }, RECONNECT_DELAY);
