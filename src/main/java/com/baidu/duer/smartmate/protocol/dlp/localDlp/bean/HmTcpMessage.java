@@ -60,7 +60,7 @@ public class HmTcpMessage
                 }
             }
 
-            messageHeader.setLength((short) (messageHeader.headerLength() + temp.length));
+            messageHeader.setLength(messageHeader.headerLength() + temp.length);
             retBytes = new byte[messageHeader.getLength()];
 
             ByteBuffer wrap = ByteBuffer.wrap(retBytes);
