@@ -29,16 +29,16 @@ public class NettyLocalDlpClient extends InterfaceLocalDlpClient {
     private static final String TAG = "NettyLocalDlpClient";
     private NioEventLoopGroup mNioEventLoopGroup;
     private Bootstrap mBootstrap;
-    private ChannelFuture mChannelFuture;
+    private volatile ChannelFuture mChannelFuture;
 
     private static final int DISCONNECTION = 0x0;
     private static final int CONNECTING = 0x1;
     private static final int CONNECTED = 0x2;
-    private int connectState = DISCONNECTION;
+    private volatile int connectState = DISCONNECTION;
 
     private ArrayBlockingQueue<String> sendQueue = new ArrayBlockingQueue<>(5000);
     private SendThread sendThread = new SendThread();
-    private boolean sendFlag = true;
+    private volatile boolean sendFlag = true;
     private Logger mLogger = Logger.getLogger("netty");
 
 
@@ -146,7 +146,7 @@ public class NettyLocalDlpClient extends InterfaceLocalDlpClient {
     public boolean sendMsgToServer(String msg) {
         boolean sendFlag = false;
         try {
-            sendFlag = sendQueue.offer(msg, 3000, TimeUnit.SECONDS);
+            sendFlag = sendQueue.offer(msg, 3000, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
             e.printStackTrace();
             return sendFlag;
