@@ -31,7 +31,7 @@ public class DlpMessage extends DefaultByteBufHolder {
 
 
     public static DlpMessage build(ByteBuf in) throws DlpProtoException {
-        DlpHeader header = DlpHeader.build(in.readBytes(DlpHeader.getHeaderLength()));
+        DlpHeader header = DlpHeader.build(in.readSlice(DlpHeader.getHeaderLength()));
         int bodyLength = header.getLength() - DlpHeader.getHeaderLength();
         if (bodyLength < 0) {
             throw new DlpProtoException("获取到数据长度错误->" + bodyLength);
