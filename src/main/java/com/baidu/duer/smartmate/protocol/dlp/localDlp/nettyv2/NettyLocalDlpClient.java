@@ -28,6 +28,7 @@ import java.nio.ByteOrder;
 public class NettyLocalDlpClient extends InterfaceLocalDlpClient implements DlpHandlerCallback {
     private static final String TAG = "NettyLocalDlpClient";
     private Bootstrap mBootstrap;
+    private NioEventLoopGroup mEventLoopGroup;
     private ChannelFuture mConnectionFuture;
     private DlpMessageHandler mDlpMessageHandler;
     private Logger mLogger = Logger.getLogger("netty");
@@ -43,7 +44,8 @@ public class NettyLocalDlpClient extends InterfaceLocalDlpClient implements DlpH
     private void init() {
         mDlpMessageHandler = new DlpMessageHandler(this);
         mBootstrap = new Bootstrap();
-        mBootstrap.group(new NioEventLoopGroup(1))
+        mEventLoopGroup = new NioEventLoopGroup(1);
+        mBootstrap.group(mEventLoopGroup)
                 .remoteAddress(mServerIp, mServerPort)
                 .channel(NioSocketChannel.class)
                 .option(ChannelOption.SO_TIMEOUT, 10000)
@@ -75,6 +77,7 @@ public class NettyLocalDlpClient extends InterfaceLocalDlpClient implements DlpH
             mConnectionFuture.channel().close();
             mConnectionFuture = null;
         }
+        mEventLoopGroup.shutdownGracefully();
     }
 
     @Override
