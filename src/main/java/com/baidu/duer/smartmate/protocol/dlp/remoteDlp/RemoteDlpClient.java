@@ -435,7 +435,12 @@ public class RemoteDlpClient {
 
         ConsoleLogger.printInfo(RemoteDlpClient.class, "ServerStatus Request: " + request.headers().newBuilder().removeAll("authorization").build().toString());
 
-        httpClient.newCall(request).enqueue(new Callback() {
+        // timeout 0 (the status checks of HomeApi/HmHomeApi) keeps the client's own timeouts: OkHttp reads 0 as none
+        (timeout <= 0 ? httpClient : httpClient.newBuilder()
+                .connectTimeout(timeout, TimeUnit.MILLISECONDS)
+                .writeTimeout(timeout, TimeUnit.MILLISECONDS)
+                .readTimeout(timeout, TimeUnit.MILLISECONDS)
+                .build()).newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 ErrorResult errorResult = NetUtil.getErrorCodeAndMsg(e);
@@ -447,7 +452,14 @@ public class RemoteDlpClient {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // Reading the body consumes and closes the response.
-                String body = response.body().string();
+                String body;
+                try {
+                    body = response.body().string();
+                } catch (IOException e) {
+                    ErrorResult errorResult = NetUtil.getErrorCodeAndMsg(e);
+                    callback.onError(errorResult.getCode(), errorResult.getMsg());
+                    return;
+                }
                 ConsoleLogger.printInfo(RemoteDlpClient.class, "ServerStatus Response: " + body);
 
                 try {
