@@ -22,5 +22,6 @@ class SendToServerCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) {
         ConsoleLogger.printDebugInfo(RemoteDlpClient.class, "sendToServer: " + response.toString());
+        response.body().close();
     }
 }
