@@ -64,9 +64,9 @@ public class DeviceInfoDeserializer implements JsonDeserializer {
                             }
                         }
                 }
-                    // Resource is only looked at once a device status has been parsed.
+                    // Resource is only looked at once a device status with an audio player has been parsed.
                     // getAsJsonObject throws if "resource" is not an object.
-                    if(deviceStatus!=null&&jsonObject.has("resource")){
+                    if(deviceStatus!=null&&deviceStatus.getAudioPlayer()!=null&&jsonObject.has("resource")){
                         JsonObject resourceObject= jsonObject.get("resource").getAsJsonObject();
                         newDeviceStatus=new DeviceStatus();
                         boolean singleResource = false;
@@ -86,7 +86,7 @@ public class DeviceInfoDeserializer implements JsonDeserializer {
                             resource.setData(new Gson().fromJson(musicJosnObject,Resource.ResourceData.class));
                             resource.setType(BotType.music.Val());
                             if(singleResource){
-                                // Throws if the parsed status has no AudioPlayer block.
+                                // The parsed status is known to have an AudioPlayer block here.
                                 deviceStatus.getAudioPlayer().setResource(resource);
                                 newDeviceStatus.setAudioPlayer(deviceStatus.getAudioPlayer());
 
