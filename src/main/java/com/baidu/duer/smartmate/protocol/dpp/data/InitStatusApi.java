@@ -28,6 +28,6 @@ public class InitStatusApi extends DuerBaseApi {
         builder.setTarget(BindDeviceInfo.class);
         builder.setType(BaseParser.Builder.Type.model);
         ConsoleLogger.printDebugInfo(InitStatusApi.class,"sync---getDeviceInfo=======https://device-api.example/saiya/device/getdeviceinfo");
-        return syncRequestGet(context,"https://device-api.example/saiya/device/getdeviceinfo", map,new BaseParser<BindDeviceInfo>(BindDeviceInfo.class));
+        return syncRequestGet(context,"https://device-api.example/saiya/device/getdeviceinfo", map,new BaseParser<BindDeviceInfo>(builder));
     }
 }
