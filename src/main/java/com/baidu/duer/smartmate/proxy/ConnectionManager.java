@@ -147,11 +147,11 @@ public class ConnectionManager {
                 if(localStatus != ConnectionStatus.CONNECTED && localStatus != ConnectionStatus.CONNECTING
                         &&  remoteStatus != ConnectionStatus.CONNECTED && remoteStatus != ConnectionStatus.CONNECTING ){
                     fireOnConnectionFailed();
-                    connectedNotified = true;
+                    connectFailedNotified = true;
                 }
             }else{
                 fireOnConnectionFailed();
-                connectedNotified = true;
+                connectFailedNotified = true;
             }
         }
     }
