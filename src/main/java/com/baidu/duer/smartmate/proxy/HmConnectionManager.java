@@ -170,11 +170,11 @@ public class HmConnectionManager {
                 if(mLocalConnectionStatus != ConnectionStatus.CONNECTED && mLocalConnectionStatus != ConnectionStatus.CONNECTING
                         &&  mRemoteConnectionStatus != ConnectionStatus.CONNECTED && mRemoteConnectionStatus != ConnectionStatus.CONNECTING ){
                     fireOnConnectionFailed();
-                    connectedNotified = true;
+                    connectFailedNotified = true;
                 }
             }else{
                 fireOnConnectionFailed();
-                connectedNotified = true;
+                connectFailedNotified = true;
             }
         }
     }
