@@ -1460,6 +1460,9 @@ public class HmControllerManager {
         if (debugController != null) {
             debugController.clearDataObservers();
         }
+        if (thirdPartyController != null) {
+            thirdPartyController.clearDataObservers();
+        }
     }
 
     /**
