@@ -36,7 +36,7 @@ public class UnicastItemDeserializer implements JsonDeserializer<UnicastItem> {
             // 如果存在artist字段，且不是JsonArray，需要手动解析，然后加入到artists
             if (jsonObject.has("artist")) {
                 element = jsonObject.get("artist");
-                if (!element.isJsonArray()) {
+                if (!element.isJsonArray() && !element.isJsonNull()) {
                     String artist = element.getAsString();
                     artists = new ArrayList<String>();
                     artists.add(artist);
