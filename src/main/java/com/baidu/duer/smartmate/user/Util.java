@@ -108,7 +108,7 @@ public class Util {
                 String str = s.trim();
                 // Only the first "=" separates name from value, so here a value may itself contain
                 // "=".
-                if ("BAIDUID".equals(str.substring(0, str.indexOf("=")))) {
+                if (str.indexOf("=") >= 0 && "BAIDUID".equals(str.substring(0, str.indexOf("=")))) {
                     return str.substring(str.indexOf("=") + 1);
                 }
             }
