@@ -87,8 +87,8 @@ public class HameBaiduDialog  extends Dialog {
         this.iOauthCallback = iOauthCallback;
         this.hmBaiduDialogListener = hmBaiduDialogListener;
         // Delayed completion after a login success. It flushes cookies so the WebView session
-        // persists, reports onFinished with an empty string, then dismisses. It assumes
-        // iOauthCallback is non-null.
+        // persists, reports onFinished with an empty string, then dismisses. It skips onFinished
+        // when iOauthCallback is null.
         runnable = new Runnable() {
             @Override
             public void run() {
@@ -104,7 +104,9 @@ public class HameBaiduDialog  extends Dialog {
                     cookieManager.flush();
                 }
                 Logger.getLogger("gxb-logger").d("gxb--2", "回调--->onFinished--->");
-                HameBaiduDialog.this.iOauthCallback.onFinished("");
+                if (HameBaiduDialog.this.iOauthCallback != null) {
+                    HameBaiduDialog.this.iOauthCallback.onFinished("");
+                }
                 HameBaiduDialog.this.dismiss();
             }
         };
@@ -114,18 +116,20 @@ public class HameBaiduDialog  extends Dialog {
 
 
     /**
-     * Any key press, not only Back, reports a cancel to both listeners, with error code 1002,
-     * before default handling. A key that doesn't close the dialog still fires these callbacks.
+     * A Back key press reports a cancel to both listeners, with error code 1002, before default
+     * handling. Other keys only get default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (hmBaiduDialogListener != null) {
-            hmBaiduDialogListener.onCancel();
-        }
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (hmBaiduDialogListener != null) {
+                hmBaiduDialogListener.onCancel();
+            }
 
 
-        if (iOauthCallback != null) {
-            iOauthCallback.onError(1002, "oauth cancel");
+            if (iOauthCallback != null) {
+                iOauthCallback.onError(1002, "oauth cancel");
+            }
         }
 
         return super.onKeyDown(keyCode, event);
@@ -141,8 +145,7 @@ public class HameBaiduDialog  extends Dialog {
         frameLayout = new FrameLayout(getContext());
         initView();
 
-        // The inflated rootView is never attached to frameLayout here, so only the empty
-        // frameLayout is added as content.
+        // initView attaches the inflated rootView to frameLayout, which is added as content.
         addContentView(frameLayout, params);
     }
 
@@ -150,6 +153,7 @@ public class HameBaiduDialog  extends Dialog {
         // Inflated with attachToRoot false, so the views exist but are not yet in the dialog's
         // hierarchy.
         View rootView = layoutInflater.inflate(R.layout.layout_dialog, frameLayout, false);
+        frameLayout.addView(rootView);
         webView = rootView.findViewById(R.id.webView);
         progressBar = rootView.findViewById(R.id.progress);
         errorView = rootView.findViewById(R.id.progress_text);
@@ -248,9 +252,10 @@ public class HameBaiduDialog  extends Dialog {
                             return true;
                         } else {
 
-                            // This branch also covers an error with no description. The listener
-                            // is not null-checked here, unlike the other branches.
-                            hmBaiduDialogListener.onSuccess(values);
+                            // This branch also covers an error with no description.
+                            if (hmBaiduDialogListener != null) {
+                                hmBaiduDialogListener.onSuccess(values);
+                            }
                             HameBaiduDialog.this.dismiss();
                             return true;
                         }
@@ -311,7 +316,9 @@ public class HameBaiduDialog  extends Dialog {
                     if (bundle != null && !bundle.isEmpty()) {
                         // The dialog stays open here. Only a later close or cancel URL dismisses
                         // it.
-                        hmBaiduDialogListener.onSuccess(bundle);
+                        if (hmBaiduDialogListener != null) {
+                            hmBaiduDialogListener.onSuccess(bundle);
+                        }
                     } else {
                         return false;
                     }
