@@ -44,7 +44,7 @@ public class PassportLoginDialog extends Dialog {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (callback != null) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && callback != null) {
             callback.onCancel();
         }
         return super.onKeyDown(keyCode, event);
