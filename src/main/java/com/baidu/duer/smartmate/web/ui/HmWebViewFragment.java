@@ -17,10 +17,9 @@ public class HmWebViewFragment extends HmWebBaseFragment {
     private String url;
     private IWebViewCallback callback = null;
     /**
-     * Static, so the flag is shared by every instance and the last newInstance call decides it for
-     * all of them.
+     * Per-instance flag, set by newInstance for this fragment only.
      */
-    private static boolean mUseDefaultErrorPage = true;
+    private boolean mUseDefaultErrorPage = true;
 
     /** 创建实例.
      *
@@ -58,8 +57,8 @@ public class HmWebViewFragment extends HmWebBaseFragment {
             bundle.putString("extra-device-id", device.getDeviceId());
         }
         hmWebViewFragment.setArguments(bundle);
-        // This writes the shared static flag, so it also changes instances created earlier.
-        mUseDefaultErrorPage = useDefaultErrorPage;
+        // This sets the flag on the new instance only.
+        hmWebViewFragment.mUseDefaultErrorPage = useDefaultErrorPage;
         return hmWebViewFragment;
     }
 
