@@ -19,9 +19,9 @@ public class WebViewFragment extends WebBaseFragment {
     private String url;
 
     /**
-     * Static, and shared by every instance.
+     * Per-instance choice, also kept in the arguments.
      */
-    private static boolean mUseDefaultErrorPage = true;
+    private boolean mUseDefaultErrorPage = true;
 
     public static WebViewFragment newInstance(String url) {
         return newInstance(url, null);
@@ -54,9 +54,9 @@ public class WebViewFragment extends WebBaseFragment {
             bundle.putString("extra-client-id", device.getClientId());
             bundle.putString("extra-device-id", device.getDeviceId());
         }
+        bundle.putBoolean("extra-use-default-error-page", mUseDefaultErrorPage);
         webViewFragment.setArguments(bundle);
-        // Assigned through an instance reference, but it is still the static field, so it affects
-        // all instances.
+        // Stored per instance.
         webViewFragment.mUseDefaultErrorPage = mUseDefaultErrorPage;
         return webViewFragment;
     }
@@ -65,6 +65,7 @@ public class WebViewFragment extends WebBaseFragment {
     protected void onWebViewCreated(BridgeWebView webView) {
         Bundle bundle = getArguments();
         if (bundle != null) {
+            this.mUseDefaultErrorPage = bundle.getBoolean("extra-use-default-error-page", true);
             this.url = bundle.getString("extra-url");
             loadUrl(url);
         }
@@ -116,7 +117,7 @@ public class WebViewFragment extends WebBaseFragment {
 
     @Override
     public void onPageStartedLis(WebView view, String url, Bitmap favicon) {
-        // The base handling runs only when the shared default-error-page flag is set; the callback
+        // The base handling runs only when this instance's default-error-page flag is set; the callback
         // is always notified.
         if (mUseDefaultErrorPage) {
             super.onPageStartedLis(view, url, favicon);
