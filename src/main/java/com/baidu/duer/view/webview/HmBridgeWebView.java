@@ -131,13 +131,13 @@ public class HmBridgeWebView extends NestedWebView implements WebViewJavascriptB
             webSetting.setGeolocationEnabled(true);
             webSetting.setJavaScriptEnabled(true);
             if (Build.VERSION.SDK_INT >= 21) {
-                ((WebSettings) webSetting).setMixedContentMode(0);
+                ((WebSettings) webSetting).setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
 
             String userAgent = webSetting.getUserAgentString();
             webSetting.setUserAgentString(userAgent + " " + DuerApp.getInstance().getUserAgent());
             if (Build.VERSION.SDK_INT >= 21) {
-                ((WebSettings) webSetting).setMixedContentMode(0);
+                ((WebSettings) webSetting).setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
 
             if (Build.VERSION.SDK_INT >= 17) {
@@ -146,7 +146,7 @@ public class HmBridgeWebView extends NestedWebView implements WebViewJavascriptB
                 }
             }
             if (Build.VERSION.SDK_INT >= 21) {
-                ((WebSettings) webSetting).setMixedContentMode(0);
+                ((WebSettings) webSetting).setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
 
             WebUtils.syncCookies(context);
