@@ -77,9 +77,11 @@ public class HmNestedWebView extends WebView implements NestedScrollingChild{
                     nestedOffset += scrollOffset[1];
                 }
 
+                int oldScrollY = getScrollY();
                 returnValue = super.onTouchEvent(trackedEvent);
+                int scrolledDeltaY = getScrollY() - oldScrollY;
 
-                if (dispatchNestedScroll(0, scrollOffset[1], 0, deltaY, scrollOffset)) {
+                if (dispatchNestedScroll(0, scrolledDeltaY, 0, deltaY - scrolledDeltaY, scrollOffset)) {
                     trackedEvent.offsetLocation(0, scrollOffset[1]);
                     nestedOffset += scrollOffset[1];
                     lastY -= scrollOffset[1];
