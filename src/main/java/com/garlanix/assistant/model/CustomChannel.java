@@ -2,6 +2,7 @@ package com.garlanix.assistant.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -154,8 +155,8 @@ public class CustomChannel implements Parcelable, SimpleTextItem {
     }
 
     /**
-     * Compares every field with equals on the strings, so each of the four string fields must be
-     * non-null on both objects.
+     * Compares every field, using a null-safe comparison on the strings, so any of the four string
+     * fields may be null.
      */
     @Override
     public boolean equals(Object o) {
@@ -166,22 +167,22 @@ public class CustomChannel implements Parcelable, SimpleTextItem {
 
         // The int fields are compared first, so objects that differ in id or isHigh return false
         // before any string field is touched.
-        return id == that.id && isHigh == that.isHigh && channelName.equals(that.channelName) && channelId.equals(that.channelId) && irId.equals(that.irId) && channelNameId.equals(that.channelNameId);
+        return id == that.id && isHigh == that.isHigh && TextUtils.equals(channelName, that.channelName) && TextUtils.equals(channelId, that.channelId) && TextUtils.equals(irId, that.irId) && TextUtils.equals(channelNameId, that.channelNameId);
 
     }
 
     /**
-     * Uses the same six fields as equals, so equal channels hash alike; a null string field throws
-     * here as in equals.
+     * Uses the same six fields as equals, so equal channels hash alike; a null string field hashes
+     * as 0.
      */
     @Override
     public int hashCode() {
         int result = id;
-        result = 31 * result + channelName.hashCode();
-        result = 31 * result + channelId.hashCode();
+        result = 31 * result + (channelName != null ? channelName.hashCode() : 0);
+        result = 31 * result + (channelId != null ? channelId.hashCode() : 0);
         result = 31 * result + isHigh;
-        result = 31 * result + irId.hashCode();
-        result = 31 * result + channelNameId.hashCode();
+        result = 31 * result + (irId != null ? irId.hashCode() : 0);
+        result = 31 * result + (channelNameId != null ? channelNameId.hashCode() : 0);
         return result;
     }
 }
