@@ -149,8 +149,8 @@ public class MessageInfo {
 
         @Override
         public JsonElement serialize(AnswerInfo src, Type typeOfSrc, JsonSerializationContext context) {
-            // Writes the answer as a JSON string holding encoded JSON, not as a nested object.
-            return new JsonPrimitive(GsonCreator.getGsonInstance().toJson(src));
+            // Writes the answer as a nested object so that it is read back through the object branch.
+            return GsonCreator.getGsonInstance().toJsonTree(src);
         }
     }
 
