@@ -250,10 +250,8 @@ public class AccountPresenter implements AccountContract.Presenter {
             // currentDeviceInfo is only set by onCurrentDeviceChanged, so disconnects before any
             // change event are ignored.
             if (currentDeviceInfo!=null && currentDeviceInfo.getMac().equals(deviceInfo.getMac())){
-                if (deviceInfo==null){
-                    if (mView!=null){
-                        mView.showNoDevice();
-                    }
+                if (mView!=null){
+                    mView.showNoDevice();
                 }
             }
         }
