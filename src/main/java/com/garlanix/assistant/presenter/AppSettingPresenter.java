@@ -59,26 +59,33 @@ public class AppSettingPresenter extends SimpleDeviceObserver implements AppSett
         mUpgradeManager.checkVersion(new UpgradeManager.VersionCheckCallback() {
             @Override
             public void onCheckStart() {
-                // These callbacks use mView without a null check, so a result that arrives after
-                // dropView would throw.
-                mView.onCheckVersionStart();
+                // These callbacks skip the view once dropView has cleared it.
+                if (mView != null) {
+                    mView.onCheckVersionStart();
+                }
             }
 
             @Override
             public void onNeedUpdate(UpgradeInfo upgradeInfo) {
-                mView.onCheckVersionNeedUpdate();
+                if (mView != null) {
+                    mView.onCheckVersionNeedUpdate();
+                }
                 UpdateProccessActivity.launch(mContext, upgradeInfo);
             }
 
             @Override
             public void onNoNeedUpdate() {
-                mView.onCheckVersionNoNeedUpdate();
+                if (mView != null) {
+                    mView.onCheckVersionNoNeedUpdate();
+                }
             }
 
             @Override
             public void onCheckVersionFail(int code, String error) {
                 // A failed check reports the same view state as "needs update".
-                mView.onCheckVersionNeedUpdate();
+                if (mView != null) {
+                    mView.onCheckVersionNeedUpdate();
+                }
             }
         });
     }
