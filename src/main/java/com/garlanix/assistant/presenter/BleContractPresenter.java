@@ -296,6 +296,8 @@ public class BleContractPresenter implements BleContract.Presenter {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
     private void disconnectDevice(int type) {
         Logger.getLogger("ble").d(TAG, "disconnectDevice : " + type);
+        mHandler.removeCallbacks(writeErrorRunnable);
+        mHandler.removeCallbacks(connectDeviceTimeOut);
         // The GATT is closed and nulled before any reporting, so later connectDevice calls can
         // open a new one.
         if (mBluetoothGatt != null) {
