@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
@@ -20,6 +21,7 @@ import com.garlanix.common.log.Logger;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.util.UUID;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -28,6 +30,8 @@ import javax.inject.Named;
 public class BleContractPresenterV2 implements BleContract.Presenter {
 
     private static final String TAG = "wxy_ble";
+
+    private static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     @Inject
     @Named("device_model")
@@ -138,8 +142,9 @@ public class BleContractPresenterV2 implements BleContract.Presenter {
         BluetoothDevice bluetoothDevice = mBluetoothAdapter.getRemoteDevice(getBleMac(mDeviceBleMac));
         mBluetoothGatt = bluetoothDevice.connectGatt(mContext, false, mGattCallback);
 
-        // One 30-second timeout covers the whole flow (connect, discovery, write and reply). Only
-        // disconnect() cancels it.
+        // One 30-second timeout covers the whole flow (connect, discovery, write and reply). It is
+        // cancelled by disconnect() or replaced by a restart.
+        mHandler.removeCallbacks(mTimeoutTask);
         mHandler.postDelayed(mTimeoutTask, 30 * 1000);
     }
 
@@ -156,12 +161,24 @@ public class BleContractPresenterV2 implements BleContract.Presenter {
                 BluetoothGattCharacteristic characteristic = service.getCharacteristic(HMUUID.sConnectStatusCharacteristic);
                 boolean b = mBluetoothGatt.setCharacteristicNotification(characteristic, true);
                 Logger.getLogger("ble").w(TAG, "------setCharacteristicNotification------" + b);
-                boolean result = mBluetoothGatt.writeCharacteristic(acctountCharacteristic);
-                Logger.getLogger("ble").w(TAG, "------writeCharacteristic------" + result);
-                boolean reliableWrite = mBluetoothGatt.executeReliableWrite();
-                Logger.getLogger("ble").w(TAG, "------executeReliableWrite------" + reliableWrite);
+                BluetoothGattDescriptor descriptor = characteristic.getDescriptor(CLIENT_CONFIG_UUID);
+                if (null != descriptor) {
+                    descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                    if (mBluetoothGatt.writeDescriptor(descriptor)) {
+                        // The account is written from onDescriptorWrite once the descriptor is set.
+                        return;
+                    }
+                }
+                writeAccount(acctountCharacteristic);
             }
         }
+    }
+
+    private void writeAccount(BluetoothGattCharacteristic acctountCharacteristic) {
+        boolean result = mBluetoothGatt.writeCharacteristic(acctountCharacteristic);
+        Logger.getLogger("ble").w(TAG, "------writeCharacteristic------" + result);
+        boolean reliableWrite = mBluetoothGatt.executeReliableWrite();
+        Logger.getLogger("ble").w(TAG, "------executeReliableWrite------" + reliableWrite);
     }
 
     /**
@@ -251,6 +268,19 @@ public class BleContractPresenterV2 implements BleContract.Presenter {
                 }
             }
             Logger.getLogger("ble").w(TAG, "--------onCharacteristicChanged-----");
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+            Logger.getLogger("ble").w(TAG, "--------onDescriptorWrite----- status:" + status);
+            mHandler.post(() -> {
+                if (mBluetoothGatt == gatt) {
+                    BluetoothGattService service = gatt.getService(HMUUID.sServiceUuid);
+                    if (service != null) {
+                        writeAccount(service.getCharacteristic(HMUUID.sAccountCharacteristic));
+                    }
+                }
+            });
         }
 
         @Override
