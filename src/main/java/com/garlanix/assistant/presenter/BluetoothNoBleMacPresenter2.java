@@ -90,6 +90,16 @@ public class BluetoothNoBleMacPresenter2 implements BluetoothNoBleMacContract2.P
                 });
             }
         }
+
+        @Override
+        @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
+        public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+            mMainHandler.post(() -> {
+                if (gatt == mBluetoothGatt) {
+                    disconnectDevice();
+                }
+            });
+        }
     };
 
     private BluetoothNoBleMacContract2.View mView;
@@ -219,14 +229,16 @@ public class BluetoothNoBleMacPresenter2 implements BluetoothNoBleMacContract2.P
                     // Notifications are enabled on the status characteristic before the write so
                     // replies can be reported.
                     mBluetoothGatt.setCharacteristicNotification(connectCharacteristic, true);
-                    mBluetoothGatt.writeCharacteristic(acctountCharacteristic);
-                    mBluetoothGatt.executeReliableWrite();
+                    if (mBluetoothGatt.writeCharacteristic(acctountCharacteristic)) {
+                        mBluetoothGatt.executeReliableWrite();
+                        return;
+                    }
                 } catch (IOException e) {
                 }
             }
         }
-        // Runs straight after the writes are queued and on every path, so each connection ends
-        // here, whether or not the service was found.
+        // Runs when no write was queued, so such a connection ends here, whether or not the
+        // service was found; a queued write disconnects in onCharacteristicWrite.
         disconnectDevice();
     }
 
