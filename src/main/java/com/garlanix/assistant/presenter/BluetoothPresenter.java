@@ -109,6 +109,8 @@ public class BluetoothPresenter implements BluetoothContract.Presenter {
         public void writeSuccess(BluetoothDevice device) {
             Logger.getLogger("ble").d("wxy_ble", "蓝牙发送数据成功");
             isSuccess = true;
+            isRetry = false;
+            isStartConnect = false;
             if (mView != null) {
                 mView.sendSuccess(mDeviceModel, mDeviceBleMac);
             }
@@ -133,6 +135,7 @@ public class BluetoothPresenter implements BluetoothContract.Presenter {
                 }
             } else {
                 isRetry = false;
+                isStartConnect = false;
                 if (mView != null) {
                     Logger.getLogger("ble").d("wxy_ble", "蓝牙发送数据失败");
                     mView.sendFailed();
@@ -159,6 +162,7 @@ public class BluetoothPresenter implements BluetoothContract.Presenter {
             } else {
                 // A disconnect after a successful write is expected and is not reported as a
                 // failure.
+                isStartConnect = false;
                 if (mView != null && !isSuccess) {
                     mView.sendFailed();
                 }
