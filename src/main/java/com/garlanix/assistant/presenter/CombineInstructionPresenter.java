@@ -74,6 +74,8 @@ public class CombineInstructionPresenter extends SimpleDeviceObserver implements
                                     if (mView != null) {
                                         mView.loadingSuccess(directiveListResponse.getData());
                                     }
+                                } else if (mView != null) {
+                                    mView.loadingFailure(String.valueOf(directiveListResponse.getCode()));
                                 }
                             }
                             , throwable -> {
