@@ -372,6 +372,11 @@ public class ContactsPresenter extends SimpleDeviceObserver
                                         false));
                                 s.onComplete();
                                 e.printStackTrace();
+                            } catch (RuntimeException e) {
+                                s.onNext(Tuple.create(list,
+                                        false));
+                                s.onComplete();
+                                e.printStackTrace();
                             }
                         }
                     })
