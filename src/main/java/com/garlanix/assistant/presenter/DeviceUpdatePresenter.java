@@ -45,8 +45,8 @@ public class DeviceUpdatePresenter extends SimpleDeviceObserver implements Devic
     private Handler mHandler;
     private ClientCall mClientCall;
     /**
-     * Timeout for an update check. It cancels the pending gRPC call with "time_out" if no update
-     * info has arrived.
+     * Timeout for an update check. It cancels the pending gRPC call with "time_out" and ends the
+     * pending check if no update info has arrived.
      */
     private Runnable checkUpdateRunnable = new Runnable() {
 
@@ -54,6 +54,13 @@ public class DeviceUpdatePresenter extends SimpleDeviceObserver implements Devic
         public void run() {
             if (mClientCall != null) {
                 mClientCall.cancel("time_out", new Throwable());
+            }
+            if (checkUpdateDisposable != null) {
+                checkUpdateDisposable.dispose();
+                checkUpdateDisposable = null;
+                if (mView != null) {
+                    mView.checkFailed();
+                }
             }
         }
     };
@@ -154,11 +161,13 @@ public class DeviceUpdatePresenter extends SimpleDeviceObserver implements Devic
                         // Cleared on both success and error, so a new check can start after either
                         // one.
                         checkUpdateDisposable = null;
+                        mHandler.removeCallbacks(checkUpdateRunnable);
                         if (mView != null) {
                             mView.checkSuccess();
                         }
                     }, throwable -> {
                         checkUpdateDisposable = null;
+                        mHandler.removeCallbacks(checkUpdateRunnable);
                         if (mView != null) {
                             mView.checkFailed();
                         }
