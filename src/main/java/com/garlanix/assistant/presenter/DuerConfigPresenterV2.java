@@ -72,7 +72,7 @@ public class DuerConfigPresenterV2 implements DuerConfigContract.Presenter, IDue
     private DuerDevice mDuerDevice;
     /**
      * This is set only by onConfigSuccess. It freezes mProgress so the tick keeps posting without
-     * reaching MAX. Nothing shown resets it, so a reused instance stays paused.
+     * reaching MAX. takeView resets it, so a reused instance starts unpaused.
      */
     private boolean pauseProgress = false;
 
@@ -119,6 +119,8 @@ public class DuerConfigPresenterV2 implements DuerConfigContract.Presenter, IDue
         // The reset and the remove-then-post keep a single progress loop and a fresh retry budget
         // each time a view attaches.
         mCurrentReconnectTimes = 0;
+        mProgress = 0;
+        pauseProgress = false;
         mHandler.removeCallbacks(mProgressRunnable);
         mHandler.post(mProgressRunnable);
         startConfig();
@@ -285,6 +287,7 @@ public class DuerConfigPresenterV2 implements DuerConfigContract.Presenter, IDue
             if (MAX <= mProgress) {
                 if (mDisposable != null){
                     mDisposable.dispose();
+                    mDisposable = null;
                 }
                 DeviceInfo deviceInfo = null;
                 if (mDuerDevice != null) {
