@@ -169,6 +169,8 @@ public class DuerConfigPresenterV3 implements DuerConfigContract.Presenter {
         // Each new view starts with a fresh retry budget. startConfig below increments this
         // counter straight away, so the first attempt counts as 1.
         mCurrentReconnectTimes = 0;
+        mProgress = 0;
+        pauseProgress = false;
         mHandler.removeCallbacks(mProgressRunnable);
         // Any pending tick is removed first, so calling takeView again restarts progress with one
         // timer instead of running two in parallel.
