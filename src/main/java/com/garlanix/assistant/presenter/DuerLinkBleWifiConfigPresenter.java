@@ -319,11 +319,13 @@ public class DuerLinkBleWifiConfigPresenter implements DuerConfigContract.Presen
 
     /************************************end:用于第一次连接的设备的授权**************************************/
 
+    private Runnable mRestartRunnable = () -> startConfig();
+
     private Runnable mReconnectRunnable = () -> {
         // Reconnect: stops the current BLE session first, then waits 1 s before starting a new
         // attempt.
         mHmlinkBleWifiManager.stopConfig();
-        mHandler.postDelayed(() -> startConfig(), 1000);
+        mHandler.postDelayed(mRestartRunnable, 1000);
     };
 
     private void onFail(String msg) {
@@ -366,6 +368,7 @@ public class DuerLinkBleWifiConfigPresenter implements DuerConfigContract.Presen
 
     private void stopConfig() {
         mHandler.removeCallbacks(mReconnectRunnable);
+        mHandler.removeCallbacks(mRestartRunnable);
         if(mHmlinkBleWifiManager != null){
             mHmlinkBleWifiManager.stopConfig();
         }
