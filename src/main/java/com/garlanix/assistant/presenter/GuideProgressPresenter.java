@@ -189,7 +189,7 @@ public class GuideProgressPresenter implements ProgressContract.Presenter {
             if (mType == VOICERECOG){
                 selectVoiceRecogMac().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(deviceInfo -> {
-                            mBoxBleMac = deviceInfo.getBluetoothAddress();
+                            mBoxBleMac = getBluetoothAddress(deviceInfo);
                             isGetVoiceRecog = true;
                         },throwable -> {
 
@@ -387,9 +387,9 @@ public class GuideProgressPresenter implements ProgressContract.Presenter {
     public void wanWifi(DeviceWifiInfo deviceWifiInfo, String pass) {
         mType = WIFI;
         DeviceInfo mCurrentDeviceInfo = mDeviceManager.getCurrentDeviceInfo();
-        // The current device must exist here; its address is stored without stripping colons,
-        // unlike in ble.
-        mBoxBleMac = mCurrentDeviceInfo.getBluetoothAddress();
+        // The current device must exist here; its address is stored with colons stripped,
+        // as in ble.
+        mBoxBleMac = getBluetoothAddress(mCurrentDeviceInfo);
         mConnetWifiSsid = deviceWifiInfo.getSsid();
         mBoxName = mCurrentDeviceInfo.getName();
         isStartDetectionSpeakers = true;
