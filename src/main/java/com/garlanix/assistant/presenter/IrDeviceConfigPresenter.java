@@ -241,9 +241,9 @@ public class IrDeviceConfigPresenter extends SimpleDeviceObserver implements IrD
                         mView.onGetConfigStart();
                     }
                 }).subscribe(irDeviceConfigInfos -> {
-            // The new list replaces the old one, but mCurrentIndex is not reset, so it can point
-            // past the end of a shorter list.
+            // The new list replaces the old one, and mCurrentIndex goes back to the first entry.
             mConfigInfoList = irDeviceConfigInfos;
+            mCurrentIndex = 0;
             if (mView != null) {
                 List<SupportKeys> supportKeys = null;
                 // An empty list gives the view a size of 0 and null keys.
@@ -280,6 +280,7 @@ public class IrDeviceConfigPresenter extends SimpleDeviceObserver implements IrD
                     }
                 }).subscribe(irDeviceConfigInfos -> {
             mConfigInfoList = irDeviceConfigInfos;
+            mCurrentIndex = 0;
             if (mView != null) {
                 List<SupportKeys> supportKeys = null;
                 if (mConfigInfoList.size() > 0) {
