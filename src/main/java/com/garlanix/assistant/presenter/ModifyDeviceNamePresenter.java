@@ -95,7 +95,7 @@ public class ModifyDeviceNamePresenter extends SimpleDeviceObserver implements M
                         isShowing = false;
                         mHandler.removeCallbacksAndMessages(null);
                         if (mView != null) {
-                            if (throwable.getMessage().contains("ReadTimeOut")) {
+                            if (String.valueOf(throwable.getMessage()).contains("ReadTimeOut")) {
                                 mView.setFailed(1, context.getString(R.string.name_set_failure));
                             } else {
                                 mView.setFailed(1, context.getString(R.string.name_set_failure));
