@@ -82,9 +82,12 @@ public class VoiceMemoPresenter implements VoiceMemoContract.Presenter {
                         }
                     }
                 }, throwable -> {
-                    // mCurrentPage is not rolled back on failure, so the page that failed is
-                    // skipped on the next load-more.
+                    // mCurrentPage is rolled back when a load-more page fails, so the next
+                    // load-more requests that page again.
                     mState = STATE_END;
+                    if (page > 0 && mCurrentPage == page) {
+                        mCurrentPage = page - 1;
+                    }
                     if (mView != null) {
                         mView.onGetMemoListFail(-1, throwable.getMessage());
                     }
