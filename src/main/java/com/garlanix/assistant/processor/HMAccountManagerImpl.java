@@ -60,9 +60,19 @@ public class HMAccountManagerImpl implements HMAccountManager {
     @Override
     public void addAccount(LoginType loginType, UserInfo userInfo, String token, String openId, @Nullable String password) {
 
-        final Account parentAccount = getAccount();
-        if (parentAccount != null) {
-            deleteAccount();
+        final Account[] parentAccounts = mAccountManager.getAccountsByType(mAccountType);
+        if (parentAccounts != null) {
+            for (Account parentAccount : parentAccounts) {
+                if (Build.VERSION.SDK_INT >= 22) {
+                    mAccountManager.removeAccountExplicitly(parentAccount);
+                } else {
+                    try {
+                        mAccountManager.removeAccount(parentAccount, null, null).getResult();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
         }
 
         final Bundle userData = new Bundle();
