@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
@@ -34,6 +35,7 @@ public class HMBluetoothManagerImpl extends Observable<BluetoothObservable> impl
     //UUID 用于搜索蓝牙设备
     public static final UUID sServiceUuid = UUID.fromString("00001903-0000-1000-8000-00805F9B34FB");
     public static final UUID sConnectStatusCharacteristic = UUID.fromString("00002A07-0000-1000-8000-00805F9B34FB");
+    private static final UUID sClientConfigDescriptor = UUID.fromString("00002902-0000-1000-8000-00805F9B34FB");
 
     private Handler mObservableHandler;
     private Handler mMainHandler;
@@ -178,12 +180,24 @@ public class HMBluetoothManagerImpl extends Observable<BluetoothObservable> impl
             BluetoothGattCharacteristic connectChara = service.getCharacteristic(sConnectStatusCharacteristic);
 
             mBluetoothGatt.setCharacteristicNotification(connectChara, true);
-            mDataCharacteristic.setValue(mValue);
-            mBluetoothGatt.writeCharacteristic(mDataCharacteristic);
-            mBluetoothGatt.executeReliableWrite();
+            BluetoothGattDescriptor descriptor = connectChara.getDescriptor(sClientConfigDescriptor);
+            if (descriptor != null) {
+                descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                if (mBluetoothGatt.writeDescriptor(descriptor)) {
+                    return;
+                }
+            }
+            writeData();
         } else {
             notifyObserver(BluetoothObservable::writeFailed);
         }
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
+    private void writeData() {
+        mDataCharacteristic.setValue(mValue);
+        mBluetoothGatt.writeCharacteristic(mDataCharacteristic);
+        mBluetoothGatt.executeReliableWrite();
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
@@ -232,6 +246,16 @@ public class HMBluetoothManagerImpl extends Observable<BluetoothObservable> impl
                 } else {
                     hmBluetoothManager.notifyObserver(BluetoothObservable::writeFailed);
                 }
+            }
+        }
+
+        @Override
+        @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
+        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+            super.onDescriptorWrite(gatt, descriptor, status);
+            HMBluetoothManagerImpl hmBluetoothManager = this.mWeakReference.get();
+            if (hmBluetoothManager != null) {
+                hmBluetoothManager.writeData();
             }
         }
 
