@@ -110,6 +110,7 @@ public class AnimationLayout extends LinearLayout implements Runnable {
         textIdList = new int[]{R.string.app_name};
         imgIdList = new int[]{R.mipmap.ic_launcher};
         textSize = getResources().getDimension(R.dimen.animation_text);
+        textColor = getResources().getColor(R.color.white);
         if (attrs != null) {
             TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.AnimationLayout);
             int imgId = array.getResourceId(0, 0);
@@ -121,7 +122,7 @@ public class AnimationLayout extends LinearLayout implements Runnable {
                 textIdList = ResourceArrayUtils.getIdArray(getContext(), textId);
             }
 
-            // textColor stays 0 (transparent) when the view is created without attributes.
+            // textColor stays white when the view is created without attributes.
             textColor = array.getInt(2, getResources().getColor(R.color.white));
         }
         textView1.setTextColor(textColor);
@@ -214,11 +215,11 @@ public class AnimationLayout extends LinearLayout implements Runnable {
         }
 
         // When there are fewer images than texts, the image from the previous step is shown again.
-        // This only works while oldPosition is within imgIdList.
+        // Once oldPosition passes the end of imgIdList, the last image is kept.
         if (imgIdList.length > position) {
             imageView.setImageResource(imgIdList[position]);
         } else {
-            imageView.setImageResource(imgIdList[oldPosition]);
+            imageView.setImageResource(imgIdList[Math.min(oldPosition, imgIdList.length - 1)]);
         }
 
         Drawable drawable = imageView.getDrawable();
