@@ -28,6 +28,19 @@ public class SimpleListDividerDecorator extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        if (!mOverlap) {
+            drawDividers(c, parent);
+        }
+    }
+
+    @Override
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        if (mOverlap) {
+            drawDividers(c, parent);
+        }
+    }
+
+    private void drawDividers(Canvas c, RecyclerView parent) {
         if (mDivider == null) {
             return;
         }
