@@ -110,7 +110,9 @@ public class MainWebViewFragment extends DaggerFragment {
         mBaseWebView.setOnKeyListener((v, keyCode, event) -> {
             boolean launched = false;
             if (keyCode == KeyEvent.KEYCODE_BACK && mBaseWebView.canGoBack()) {
-                mBaseWebView.goBack();// goBack()表示返回WebView的上一页面
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                    mBaseWebView.goBack();// goBack()表示返回WebView的上一页面
+                }
                 launched = true;
             }
             return launched;
