@@ -80,9 +80,9 @@ public class AlarmAdapter extends BaseRecyclerAdapter<AlarmInfo, BindingHolder<A
         int index = getDataList().indexOf(originalT);
         if (index >= 0) {
             AlarmInfo old = getDataList().get(index);
-            // The list entry is replaced only when the stored object is a different instance;
-            // either way the row is refreshed.
-            if (old != originalT) {
+            // The list entry is replaced only when the new value is a different instance from the
+            // stored object; either way the row is refreshed.
+            if (old != t) {
                 getDataList().remove(index);
                 getDataList().add(index, t);
             }
