@@ -38,9 +38,9 @@ public class BleAdapter extends BaseRecyclerAdapter<BluetoothDevice, BindingHold
 
         super.onBindViewHolder(holder, position);
         final BluetoothDevice device = getData(position);
-        // getName() can return null for a device with no cached name; this call needs a non-null
-        // name.
-        if(device.getName().contains("@"))
+        // getName() can return null for a device with no cached name; such a device takes the
+        // plain branch.
+        if(device.getName() != null && device.getName().contains("@"))
         {
             String[]tmp = device.getName().split("@");
             // Only exactly one "@" gives two parts; "a@b@c" or a trailing "@" falls back to the
