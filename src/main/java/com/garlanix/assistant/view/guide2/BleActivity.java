@@ -103,13 +103,14 @@ public class BleActivity extends AppCompatActivity {
         this.mBluetoothAdapter = mBluetoothManager.getAdapter();
         if(mBluetoothAdapter != null && mBluetoothAdapter.isEnabled()) {
             startScan();
-            // The timeout is armed only when the adapter was already enabled. If Bluetooth is off
-            // it is only switched on, no scan starts and the activity stays open.
+            // The timeout is armed in both branches. If Bluetooth is off it is only switched on,
+            // no scan starts and the timeout ends the activity.
             mHandler.postDelayed(mTimeoutTask,30 * 1000);
         }else {
             // Reached also when mBluetoothAdapter is null, which throws here.
             boolean isTrue = mBluetoothAdapter.enable();
             Logger.getLogger("ble").i(TAG,"BluetoothAdapter enable:" + isTrue);
+            mHandler.postDelayed(mTimeoutTask,30 * 1000);
         }
     }
 
