@@ -274,6 +274,7 @@ public class MessageFragment extends AbsDaggerFragment implements MessageContrac
         } else {
             mProgressLayout.setVisibility(View.GONE);
             mNoDataView.setVisibility(View.GONE);
+            mRecyclerView.setVisibility(View.VISIBLE);
         }
     }
 
