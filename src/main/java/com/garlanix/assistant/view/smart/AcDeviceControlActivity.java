@@ -616,6 +616,5 @@ public class AcDeviceControlActivity extends BaseMathActivity implements
     @Override
     public void onNoClick(IrConfigDialog irConfigDialog) {
         super.onNoClick(irConfigDialog);
-        mPresenter.deleteDevice(mIrInfo);
     }
 }

@@ -63,5 +63,6 @@ public abstract class BaseMathActivity extends AbsActivity implements IrSetNameD
     @Override
     public void onNoClick(IrConfigDialog irConfigDialog) {
         irConfigDialog.dismiss();
+        onDeviceDelete();
     }
 }

@@ -588,12 +588,11 @@ public class IptvDeviceControlActivity extends BaseMathActivity implements Simpl
     }
 
     /**
-     * Choosing No in the IR config dialog deletes the device once the base handling has run.
+     * Choosing No in the IR config dialog deletes the device in the base handling.
      */
     @Override
     public void onNoClick(IrConfigDialog dialog) {
         super.onNoClick(dialog);
-        mPresenter.deleteDevice(mIrInfo);
     }
 
 }
