@@ -199,7 +199,7 @@ public class CombineInstructionActivity extends AbsActivity implements CombineIn
     @Override public void onDeleteSuccess(int position) {
         dismissLoadingDialog();
         ToastUtils.show(this,R.string.delete_success);
-        // Removes by the position captured when the row was bound. If earlier rows were added or
+        // Removes by the position read when the delete was confirmed. If earlier rows were added or
         // removed since then, this index may point at a different row.
         mAdapter.removeItem(position);
         if (mAdapter.getDataList().size()==0){
@@ -228,7 +228,8 @@ public class CombineInstructionActivity extends AbsActivity implements CombineIn
         }
 
         /**
-         * The id and position are captured here at bind time and sent to the presenter on confirm.
+         * The id is captured here at bind time. On confirm it is sent to the presenter with the
+         * row's current adapter position.
          */
         @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             super.onBindViewHolder(holder, position);
@@ -244,7 +245,10 @@ public class CombineInstructionActivity extends AbsActivity implements CombineIn
                         .setNegativeButton(R.string.cancel, (dialog1, which) -> dialog1.dismiss())
                         .setPositiveButton(R.string.confirm, (dialog12, which) -> {
                             dialog12.dismiss();
-                            mPresenter.deleteCmd(detail.getId(),position);
+                            int current = viewHolder.getAdapterPosition();
+                            if (current != RecyclerView.NO_POSITION) {
+                                mPresenter.deleteCmd(detail.getId(), current);
+                            }
                         }).create();
                 dialog.show();
             });
@@ -258,7 +262,10 @@ public class CombineInstructionActivity extends AbsActivity implements CombineIn
                         .setNegativeButton(R.string.cancel, (dialog1, which) -> dialog1.dismiss())
                         .setPositiveButton(R.string.confirm, (dialog12, which) -> {
                             dialog12.dismiss();
-                            mPresenter.deleteCmd(detail.getId(), position);
+                            int current = viewHolder.getAdapterPosition();
+                            if (current != RecyclerView.NO_POSITION) {
+                                mPresenter.deleteCmd(detail.getId(), current);
+                            }
                         }).create();
                 dialog.show();
             });
