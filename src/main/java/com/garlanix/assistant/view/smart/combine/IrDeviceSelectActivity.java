@@ -165,8 +165,10 @@ public class IrDeviceSelectActivity extends AbsActivity implements SmartDeviceLi
                     showIrControl((IrInfo) smartDeviceInfo.getDevice(), false);
                 }
             });
-            // The help listener and hint text are set only for type 1 items, so a recycled holder
-            // showing another type keeps its previous hint and help listener.
+            // The hint text is reset to the layout default and the help listener cleared first;
+            // both are set again only for type 1 items, so a recycled holder keeps neither.
+            holder.deviceCmdTips.setText(R.string.ir_device_cmds);
+            holder.deviceHelp.setOnClickListener(null);
             if (smartDeviceInfo.getType() == 1) {
                 IrInfo irInfo = (IrInfo) smartDeviceInfo.getDevice();
 
@@ -175,7 +177,7 @@ public class IrDeviceSelectActivity extends AbsActivity implements SmartDeviceLi
                 holder.deviceCmdTips.setTag(position);
 
                 // The IR type codes here (5, 1, 2, 13, 8) must match the ones in showIrControl;
-                // any other code leaves the previous hint text in place.
+                // any other code leaves the default hint text.
                 switch (irInfo.getType()) {
                     case 5:
                         if (holder.deviceCmdTips.getTag().equals(position)) {
