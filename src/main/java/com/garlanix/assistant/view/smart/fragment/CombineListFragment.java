@@ -163,7 +163,7 @@ public class CombineListFragment extends AbsDaggerFragment implements CombineIns
                     }
                     break;
                 case 3:
-                    int position = findCombineInstruction(combineInstruction);
+                    int position = findCombineInstructionById(combineInstruction);
                     if (position != -1) {
                         // Replaces the entry in the adapter's backing list and refreshes only that
                         // row. An instruction that is not in the list is ignored.
@@ -194,6 +194,19 @@ public class CombineListFragment extends AbsDaggerFragment implements CombineIns
             }
         }
         return position;
+    }
+
+    /**
+     * Returns the index of the first row with the same id, or -1 when there is none.
+     */
+    private int findCombineInstructionById(CombineInstruction combineInstruction) {
+        List<CombineInstruction> mDataList = mAdapter.getDataList();
+        for (int i = 0; i < mDataList.size(); i++) {
+            if (mDataList.get(i).getId() == combineInstruction.getId()) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
