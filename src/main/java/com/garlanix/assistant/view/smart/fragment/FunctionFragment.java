@@ -298,7 +298,7 @@ public class FunctionFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (onItemClickListener != null) {
+        if (onItemClickListener != null && view.getTag() != null) {
             // The tag set in onActivityCreated is the key code handed to the listener.
             onItemClickListener.onItemClick(view, (int) view.getTag(), count);
         }
