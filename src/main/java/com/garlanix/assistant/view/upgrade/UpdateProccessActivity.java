@@ -26,6 +26,7 @@ public class UpdateProccessActivity extends Activity {
     private ProgressDialog mProgressDialog;
     private AlertDialog dialog;
     private UpgradeInfo mUpgradeInfo;
+    private boolean mDownloadStarted;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -41,7 +42,7 @@ public class UpdateProccessActivity extends Activity {
         // handled while the activity is visible.
         EventBus.getDefault().register(this);
         // This runs on every onStart; the dialog is only created once and only shown when it is
-        // not already showing.
+        // not already showing and the download has not been started.
         showUpdateAlertDialog();
     }
 
@@ -76,12 +77,13 @@ public class UpdateProccessActivity extends Activity {
                     .setCancelable(false)
                     .setNegativeButton(R.string.no,(dialog1, which) -> dissmissDownloadDialog())
                     .setPositiveButton(R.string.yes,(dialog1, which) -> {
+                        mDownloadStarted = true;
                         UpgradeService.startDownloadApk(getApplicationContext(),mUpgradeInfo);
                         dialog1.dismiss();
                     })
                     .create();
         }
-        if(dialog != null && !dialog.isShowing()){
+        if(dialog != null && !dialog.isShowing() && !mDownloadStarted){
             dialog.show();
         }
     }
