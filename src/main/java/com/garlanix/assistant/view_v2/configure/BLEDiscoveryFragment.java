@@ -145,6 +145,7 @@ public class BLEDiscoveryFragment extends AbsListDaggerFragment<DuerBleDevice> i
                     // that no further callbacks add rows behind the next screen.
                     if (isBleMac() && duerBleDevice.getMac().equalsIgnoreCase(mBleMac)) {
                         mDuerlinkDiscoveryManager.stopBleDiscovery();
+                        dismissLoadingDialog();
                         launchInputSsidAndPass(duerBleDevice);
                     }
                 }
