@@ -113,9 +113,9 @@ public class ConfigureNetworkActivity extends AbsActivity {
                 finish();
             }
         }else if (requestCode == REQUEST_CODE_WIFI) {
-            // The Wi-Fi state is not checked again after returning from settings; the code goes
-            // straight on to credential entry.
-            inputSsidAndPassword();
+            // The Wi-Fi state is checked again after returning from settings before credential
+            // entry.
+            checkWifiState();
         }
     }
 
