@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 
 import com.baidu.duer.smartmate.duerlink.bean.DuerBleDevice;
 import com.baidu.duer.smartmate.out.HmDuerDevice;
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.common.memory.PooledByteBuffer;
 import com.facebook.common.memory.PooledByteBufferInputStream;
 import com.facebook.common.references.CloseableReference;
@@ -194,7 +195,7 @@ public class DuerConfigureProgressFragment extends AbsDaggerFragment implements 
                 public void onFailureImpl(DataSource dataSource) {
                     mRadarView.setmRadarInnerIcon(drawable);
                 }
-            }, Executors.newSingleThreadExecutor());
+            }, UiThreadImmediateExecutorService.getInstance());
         }
     }
 
