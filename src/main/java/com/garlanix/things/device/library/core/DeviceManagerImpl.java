@@ -93,6 +93,8 @@ public class DeviceManagerImpl extends Observable<DeviceObserver> implements Dev
     private IrControllerV1 mIrControllerV1;
     private ReminderControllerV1 mReminderControllerV1;
 
+    private final NioEventLoopGroup mEventLoopGroup = new NioEventLoopGroup();
+
     public DeviceManagerImpl(Context context) {
         mContext = context.getApplicationContext();
         mObservableHandler = new Handler(Looper.getMainLooper());
@@ -273,8 +275,22 @@ public class DeviceManagerImpl extends Observable<DeviceObserver> implements Dev
 
         private DeviceInfo mDeviceInfo;
 
+        private ManagedChannel mChannel;
+
         public CheckStatusObserver(DeviceInfo deviceInfo) {
             mDeviceInfo = deviceInfo;
+        }
+
+        public CheckStatusObserver(DeviceInfo deviceInfo, ManagedChannel channel) {
+            mDeviceInfo = deviceInfo;
+            mChannel = channel;
+        }
+
+        private boolean isCurrentChannel() {
+            synchronized (DeviceManagerImpl.this) {
+                DevicePack pack = mDeviceMap.get(mDeviceInfo.getMac());
+                return mChannel == null || pack == null || pack.getChannel() == mChannel;
+            }
         }
 
         @Override
@@ -371,13 +387,17 @@ public class DeviceManagerImpl extends Observable<DeviceObserver> implements Dev
         @Override
         public void onError(Throwable t) {
             mLogger.e(TAG, "check error", t);
-            DeviceManagerImpl.this.removeDeviceInfo(false, mDeviceInfo);
+            if (isCurrentChannel()) {
+                DeviceManagerImpl.this.removeDeviceInfo(false, mDeviceInfo);
+            }
         }
 
         @Override
         public void onCompleted() {
             mLogger.e(TAG, "check onCompleted");
-            DeviceManagerImpl.this.removeDeviceInfo(false, mDeviceInfo);
+            if (isCurrentChannel()) {
+                DeviceManagerImpl.this.removeDeviceInfo(false, mDeviceInfo);
+            }
         }
     }
 
@@ -440,7 +460,7 @@ public class DeviceManagerImpl extends Observable<DeviceObserver> implements Dev
                     mLogger.i(TAG, "device error 使用原始ip获取数据失败.... ， ");
                     ManagedChannel channel = NettyChannelBuilder.forAddress(host, port)
                             .channelType(NioSocketChannel.class)
-                            .eventLoopGroup(new NioEventLoopGroup())
+                            .eventLoopGroup(mEventLoopGroup)
                             .negotiationType(NegotiationType.PLAINTEXT)
                             .usePlaintext(true)
                             .withOption(ChannelOption.TCP_NODELAY, true)
@@ -457,7 +477,7 @@ public class DeviceManagerImpl extends Observable<DeviceObserver> implements Dev
                             DeviceInfo deviceInfo = reply.getData().unpack(DeviceInfo.class);
                             if (mac.equals(deviceInfo.getMac())) {
                                 mLogger.i(TAG, "device error 使用新ip获取数据成功.... ");
-                                checkStatusRequest = DeviceControllerGrpc.newStub(channel).checkDeviceStatus(new CheckStatusObserver(deviceInfo));
+                                checkStatusRequest = DeviceControllerGrpc.newStub(channel).checkDeviceStatus(new CheckStatusObserver(deviceInfo, channel));
                                 synchronized (this) {
                                     mDeviceMap.get(mac).removeSelf();
                                     pack = new DevicePack(mContext, deviceInfo, channel, host + ":" + port);
@@ -499,7 +519,7 @@ public class DeviceManagerImpl extends Observable<DeviceObserver> implements Dev
         mLogger.i(TAG, "host--->" + host + " inetAddress=" + inetAddress + " port=" + port);
         ManagedChannel channel = NettyChannelBuilder.forAddress(host, port)
                 .channelType(NioSocketChannel.class)
-                .eventLoopGroup(new NioEventLoopGroup())
+                .eventLoopGroup(mEventLoopGroup)
                 .negotiationType(NegotiationType.PLAINTEXT)
                 .usePlaintext(true)
                 .withOption(ChannelOption.TCP_NODELAY, true)
@@ -519,7 +539,7 @@ public class DeviceManagerImpl extends Observable<DeviceObserver> implements Dev
                 if (reply.getCode() == 0) {
                     deviceInfo = reply.getData().unpack(DeviceInfo.class);
                     if (mac.equals(deviceInfo.getMac())) {
-                        checkStatusRequest = DeviceControllerGrpc.newStub(channel).checkDeviceStatus(new CheckStatusObserver(deviceInfo));
+                        checkStatusRequest = DeviceControllerGrpc.newStub(channel).checkDeviceStatus(new CheckStatusObserver(deviceInfo, channel));
                         status = 0;
                     } else {
                         status = 1;
