@@ -44,10 +44,10 @@ public class BleSwitchControllerV1 implements BleSwitchController {
                 e.onNext(cmdReply);
                 e.onComplete();
             } catch (DeviceLostException exception) {
-                // Code -1 marks the device as lost; no onComplete follows, so subscribers waiting
-                // for completion keep waiting.
+                // Code -1 marks the device as lost; the stream then completes as usual.
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 exception.printStackTrace();
             }
 
@@ -65,6 +65,7 @@ public class BleSwitchControllerV1 implements BleSwitchController {
             } catch (DeviceLostException exception) {
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 exception.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -81,6 +82,7 @@ public class BleSwitchControllerV1 implements BleSwitchController {
             } catch (DeviceLostException exception) {
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 exception.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -98,6 +100,7 @@ public class BleSwitchControllerV1 implements BleSwitchController {
                 // Same -1 convention as the single replies, using the list reply type.
                 CmdListReply cmdReply = CmdListReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 exception.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -114,6 +117,7 @@ public class BleSwitchControllerV1 implements BleSwitchController {
             } catch (DeviceLostException exception) {
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 exception.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
