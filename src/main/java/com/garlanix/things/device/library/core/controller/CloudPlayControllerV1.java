@@ -46,10 +46,11 @@ public class CloudPlayControllerV1 implements CloudPlayController {
                 e.onNext(cmdReply);
                 e.onComplete();
             } catch (DeviceLostException exception) {
-                // This path emits without onComplete, so operators like toList or last never
-                // finish when the device is lost.
+                // This path emits a -1 reply and then completes, so operators like toList or last
+                // still finish when the device is lost.
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 exception.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -69,6 +70,7 @@ public class CloudPlayControllerV1 implements CloudPlayController {
             } catch (DeviceLostException exception) {
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 exception.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -85,6 +87,7 @@ public class CloudPlayControllerV1 implements CloudPlayController {
             } catch (DeviceLostException exception) {
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 exception.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -101,6 +104,7 @@ public class CloudPlayControllerV1 implements CloudPlayController {
             } catch (DeviceLostException exception) {
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 exception.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -117,6 +121,7 @@ public class CloudPlayControllerV1 implements CloudPlayController {
             } catch (DeviceLostException exception) {
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 exception.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -133,6 +138,7 @@ public class CloudPlayControllerV1 implements CloudPlayController {
             } catch (DeviceLostException exception) {
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 exception.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -149,6 +155,7 @@ public class CloudPlayControllerV1 implements CloudPlayController {
             } catch (DeviceLostException exception) {
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 exception.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -169,6 +176,7 @@ public class CloudPlayControllerV1 implements CloudPlayController {
             } catch (DeviceLostException exception) {
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 exception.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -188,6 +196,7 @@ public class CloudPlayControllerV1 implements CloudPlayController {
             } catch (DeviceLostException exception) {
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 exception.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
