@@ -56,6 +56,7 @@ public class DeviceControllerV1 implements DeviceController {
                         .setCode(-1)
                         .build();
                 e.onNext(cmdRepl);
+                e.onComplete();
                 e1.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -74,6 +75,7 @@ public class DeviceControllerV1 implements DeviceController {
                         .setCode(-1)
                         .build();
                 e.onNext(cmdRepl);
+                e.onComplete();
                 e1.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -98,6 +100,7 @@ public class DeviceControllerV1 implements DeviceController {
                         .setCode(-1)
                         .build();
                 e.onNext(cmdRepl);
+                e.onComplete();
                 e1.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -117,6 +120,7 @@ public class DeviceControllerV1 implements DeviceController {
                         .setCode(-1)
                         .build();
                 e.onNext(cmdRepl);
+                e.onComplete();
                 e1.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -139,6 +143,7 @@ public class DeviceControllerV1 implements DeviceController {
                         .setCode(-1)
                         .build();
                 e.onNext(cmdRepl);
+                e.onComplete();
                 e1.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -158,6 +163,7 @@ public class DeviceControllerV1 implements DeviceController {
                         .setCode(-1)
                         .build();
                 e.onNext(cmdRepl);
+                e.onComplete();
                 e1.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -177,6 +183,7 @@ public class DeviceControllerV1 implements DeviceController {
                         .setCode(-1)
                         .build();
                 e.onNext(cmdRepl);
+                e.onComplete();
                 e1.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -194,6 +201,7 @@ public class DeviceControllerV1 implements DeviceController {
                         .setCode(-1)
                         .build();
                 e.onNext(cmdRepl);
+                e.onComplete();
                 e1.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -232,6 +240,7 @@ public class DeviceControllerV1 implements DeviceController {
                         .setCode(-1)
                         .build();
                 e.onNext(cmdRepl);
+                e.onComplete();
                 e1.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
