@@ -84,6 +84,7 @@ public class IrControllerV1 implements IrController {
                         .setCode(-1)
                         .build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 e1.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -125,6 +126,7 @@ public class IrControllerV1 implements IrController {
                         .setCode(-1)
                         .build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 e1.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -145,6 +147,7 @@ public class IrControllerV1 implements IrController {
                         .setCode(-1)
                         .build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 e1.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
