@@ -47,6 +47,7 @@ public class ReminderControllerV1 implements ReminderController {
                         .setCode(-1)
                         .build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 e1.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
