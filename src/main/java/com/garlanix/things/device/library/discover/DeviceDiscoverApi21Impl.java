@@ -53,6 +53,12 @@ class DeviceDiscoverApi21Impl  implements DeviceDiscover{
         @Override
         public void onStartDiscoveryFailed(String serviceType, int errorCode) {
             Logger.getLogger("mdns").e(TAG, "onStartDiscoveryFailed----->"+errorCode);
+            synchronized (DeviceDiscoverApi21Impl.this) {
+                if (mDiscoveryListener == this) {
+                    mDiscoveryListener = null;
+                    mIsScanning = false;
+                }
+            }
         }
 
         @Override
