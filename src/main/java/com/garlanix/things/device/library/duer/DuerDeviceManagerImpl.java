@@ -610,6 +610,10 @@ public class DuerDeviceManagerImpl extends Observable<DeviceObserver> implements
             if (mConnectDeviceMac.contains(deviceMac)) {
                 mConnectDeviceMac.remove(deviceMac);
             }
+            // A pack whose device is no longer connected was already torn down; it is not stored.
+            if (dcsDevicePack.getDuerDevice()==null || !dcsDevicePack.getDuerDevice().isConnected()) {
+                return;
+            }
             // The pack is keyed by the MAC from its DeviceInfo, which may have been refreshed by
             // upDeviceInfo, while addDeviceInfo claimed the MAC from the discovered HmDuerDevice;
             // the remove above only clears the claim when the two strings match exactly.
@@ -899,8 +903,12 @@ public class DuerDeviceManagerImpl extends Observable<DeviceObserver> implements
         }else if(volume>10){
             volume=10;
         }
-        // The device must be in mDeviceMap; a MAC with no entry gives a null pack here.
+        // The device must be in mDeviceMap; a MAC with no entry gives a null pack here and the
+        // call is ignored.
         DcsDevicePack pack=mDeviceMap.get(deviceInfo.getMac());
+        if(pack==null){
+            return;
+        }
         pack.startSetVolume();
         int finalVolume=volume;
         // The pack's cached volume is only updated after the device confirms the change; a failed
