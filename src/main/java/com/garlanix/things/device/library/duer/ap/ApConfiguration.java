@@ -79,7 +79,7 @@ public class ApConfiguration implements IDuerlinkApDiscoveryListener {
             // Matching ignores letter case, so the same MAC in upper or lower case still selects
             // the device; a device with a null MAC would throw here.
             if (duerApDevice.getMac().equalsIgnoreCase(this.mBleMac)) {
-                this.mDuerlinkBleDiscoveryManager.stopBleDiscovery();
+                this.mDuerlinkBleDiscoveryManager.stopApDiscovery();
                 this.startConfig(duerApDevice, this.mWifiSsid, this.mPass);
             }
         }
