@@ -163,6 +163,7 @@ public class RxlinkBleWifiManager implements HmLinkBleWifiManager {
         notifyBytes = new byte[byteLength];
         isSuccess = false;
         isDisconncet = false;
+        bleFound = false;
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         Logger.getLogger("gxb-logger").d("gxb", "RxlinkBleWifiManager-->startConfig--->scan-->" + withScan);
         mRxBleClient = RxBleClient.create(mContext);
@@ -188,8 +189,8 @@ public class RxlinkBleWifiManager implements HmLinkBleWifiManager {
     }
 
     /**
-     * Set once the target MAC is seen and never cleared by startConfig, so a later scan on the
-     * same instance cannot report the device again.
+     * Set once the target MAC is seen and cleared by each startConfig, so only the first match
+     * of a run starts configuration.
      */
     private boolean bleFound = false;
     private Handler handler = new Handler(Looper.getMainLooper());
@@ -271,7 +272,7 @@ public class RxlinkBleWifiManager implements HmLinkBleWifiManager {
                         Logger.getLogger("gxb-logger").d("gxb", "establishConnection--->throwable--->" + throwable.getMessage());
                     }
                 });
-        final Handler handler = new Handler(Looper.getMainLooper());
+        final Handler handler = RxlinkBleWifiManager.this.handler;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -306,7 +307,7 @@ public class RxlinkBleWifiManager implements HmLinkBleWifiManager {
                                                                public void call(byte[] bytes) {
                                                                    Logger.getLogger("gxb-logger").d("gxb", "bytes--->" + bytes.length);
                                                                    // reassemble a message split over several notifications; bytes 2-3 hold its total length
-                                                                   if (bytes.length >= 8) {
+                                                                   if (bytes.length >= 8 || readMore) {
                                                                        Logger.getLogger("gxb-logger").d("gxb", "readMore--->" + readMore);
                                                                        if (readMore) {
                                                                            // Refuse a fragment that would run past the fixed
@@ -592,6 +593,14 @@ public class RxlinkBleWifiManager implements HmLinkBleWifiManager {
     @Override
     public void disconnectGatt() {
         isDisconncet = true;
+        handler.removeCallbacksAndMessages(null);
+        if (bluetoothAdapter != null) {
+            bluetoothAdapter.stopLeScan(leScanCallback);
+        }
+        if (tmpSubscription != null) {
+            tmpSubscription.unsubscribe();
+            tmpSubscription = null;
+        }
         if (mConnectSubscription != null) {
             mConnectSubscription.unsubscribe();
             mConnectSubscription = null;
