@@ -49,6 +49,7 @@ public class DuerBleSwitchController implements BleSwitchController {
                 // Subscribers must check the code.
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 ex.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -66,6 +67,7 @@ public class DuerBleSwitchController implements BleSwitchController {
                 // This follows the same lost-device convention: code -1 in place of a gRPC reply.
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 ex.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -84,6 +86,7 @@ public class DuerBleSwitchController implements BleSwitchController {
                 // the switch.
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 ex.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -102,6 +105,7 @@ public class DuerBleSwitchController implements BleSwitchController {
             } catch (DeviceLostException ex) {
                 CmdListReply cmdReply = CmdListReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 ex.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -119,6 +123,7 @@ public class DuerBleSwitchController implements BleSwitchController {
                 // Code -1 again marks a device-lost condition, not a failed delete on the device.
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 ex.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
