@@ -66,10 +66,7 @@ public class DuerDeviceController implements DeviceController {
 
         // The third-party controller is looked up only at subscription time, so the deviceInfo
         // that counts is the one set then.
-        return Flowable.create(e -> {
-            e.onNext(deviceManager.getDuerThirdPartyController(deviceInfo));
-            e.onComplete();
-        }, BackpressureStrategy.BUFFER)
+        return Flowable.fromCallable(() -> deviceManager.getDuerThirdPartyController(deviceInfo))
                 .flatMap(duerThirdPartyController -> duerThirdPartyController.getDeviceInfo())
                 .map(s -> {
 
@@ -455,7 +452,7 @@ public class DuerDeviceController implements DeviceController {
     @Override
     public Flowable<CmdReply> setLocation() {
 
-        return Flowable.create(e -> {
+        return Flowable.create((FlowableOnSubscribe<BDLocation>) e -> {
             LocationService locationService = new LocationService(mContext);
             locationService.registerListener(new BDAbstractLocationListener() {
                 @Override
