@@ -83,6 +83,7 @@ public class DuerIrController implements IrController {
                 // A lost device is reported as a reply with code -1 rather than as an error.
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 ex.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -121,6 +122,7 @@ public class DuerIrController implements IrController {
                 // A lost device becomes an empty list reply with code -1.
                 CmdListReply cmdReply = CmdListReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 ex.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
@@ -138,6 +140,7 @@ public class DuerIrController implements IrController {
             } catch (DeviceLostException ex) {
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
+                e.onComplete();
                 ex.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
