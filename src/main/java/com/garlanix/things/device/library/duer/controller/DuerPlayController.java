@@ -52,6 +52,7 @@ public class DuerPlayController implements CloudPlayController {
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
                 ex.printStackTrace();
+                e.onComplete();
             }
         }, BackpressureStrategy.BUFFER);
     }
@@ -71,6 +72,7 @@ public class DuerPlayController implements CloudPlayController {
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
                 ex.printStackTrace();
+                e.onComplete();
             }
         }, BackpressureStrategy.BUFFER);
     }
@@ -89,6 +91,7 @@ public class DuerPlayController implements CloudPlayController {
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
                 ex.printStackTrace();
+                e.onComplete();
             }
         }, BackpressureStrategy.BUFFER);
     }
@@ -108,6 +111,7 @@ public class DuerPlayController implements CloudPlayController {
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
                 ex.printStackTrace();
+                e.onComplete();
             }
         }, BackpressureStrategy.BUFFER);
     }
@@ -126,6 +130,7 @@ public class DuerPlayController implements CloudPlayController {
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
                 ex.printStackTrace();
+                e.onComplete();
             }
         }, BackpressureStrategy.BUFFER);
     }
@@ -145,6 +150,7 @@ public class DuerPlayController implements CloudPlayController {
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
                 ex.printStackTrace();
+                e.onComplete();
             }
         }, BackpressureStrategy.BUFFER);
     }
@@ -162,6 +168,7 @@ public class DuerPlayController implements CloudPlayController {
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
                 ex.printStackTrace();
+                e.onComplete();
             }
         }, BackpressureStrategy.BUFFER);
     }
@@ -179,6 +186,7 @@ public class DuerPlayController implements CloudPlayController {
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
                 ex.printStackTrace();
+                e.onComplete();
             }
         }, BackpressureStrategy.BUFFER);
     }
@@ -197,6 +205,7 @@ public class DuerPlayController implements CloudPlayController {
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
                 ex.printStackTrace();
+                e.onComplete();
             }
         }, BackpressureStrategy.BUFFER);
     }
@@ -215,6 +224,7 @@ public class DuerPlayController implements CloudPlayController {
                 CmdReply cmdReply = CmdReply.newBuilder().setCode(-1).build();
                 e.onNext(cmdReply);
                 ex.printStackTrace();
+                e.onComplete();
             }
         }, BackpressureStrategy.BUFFER);
     }
