@@ -48,9 +48,10 @@ public class DuerReminderController implements ReminderController {
                 CmdReply cmdReply = CmdReply.newBuilder()
                         .setCode(-1)
                         .build();
-                // No onComplete follows here, so a subscriber waiting for completion keeps waiting
+                // onComplete follows here, so a subscriber waiting for completion is released
                 // after a lost device.
                 e.onNext(cmdReply);
+                e.onComplete();
                 ex.printStackTrace();
             }
         }, BackpressureStrategy.BUFFER);
