@@ -6,6 +6,7 @@ import com.baidu.duer.smartmate.protocol.dlp.bean.ToServer;
 import com.baidu.duer.smartmate.protocol.dlp.bean.ToServerPayload;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.protobuf.Any;
@@ -144,9 +145,8 @@ public class DuerIrControllerV2 implements IrController {
                         public void onDataChanaged(String headerName, OtherPayload thirdPartyPayload, String dialogRequestId) {
                             if ("ModifyIr".equals(headerName) && dialogRequestIds.equals(dialogRequestId)) {
                                 dcsDevicePack.unregisterOtherPayloadObserver(this);
-                                // Success is decided by the raw payload containing the character
-                                // "0" anywhere, not by parsing a code field.
-                                if (thirdPartyPayload.getValue().contains("0")) {
+                                // Success is decided by the payload's numeric code field being 0.
+                                if (isSuccessCode(thirdPartyPayload.getValue())) {
                                     CmdReply cmdReply = CmdReply.newBuilder().build();
                                     e.onNext(cmdReply);
                                     e.onComplete();
@@ -183,9 +183,9 @@ public class DuerIrControllerV2 implements IrController {
                 public void onDataChanaged(String headerName, OtherPayload thirdPartyPayload, String dialogRequestId) {
                     if (DuerDeleteIr.NAME.equals(headerName) && dialogRequestIds.equals(dialogRequestId)) {
                         dcsDevicePack.unregisterOtherPayloadObserver(this);
-                        // Same substring test as modifyIr; on failure the raw payload becomes the
+                        // Same code test as modifyIr; on failure the raw payload becomes the
                         // error message.
-                        if (thirdPartyPayload.getValue().contains("0")) {
+                        if (isSuccessCode(thirdPartyPayload.getValue())) {
                             CmdReply cmdReply = CmdReply.newBuilder().build();
                             e.onNext(cmdReply);
                             e.onComplete();
@@ -354,6 +354,16 @@ public class DuerIrControllerV2 implements IrController {
         }, BackpressureStrategy.BUFFER);
     }
 
+
+    private static boolean isSuccessCode(String value) {
+        JsonElement element = new JsonParser().parse(value);
+        if (element == null || !element.isJsonObject()) {
+            return false;
+        }
+        JsonElement code = element.getAsJsonObject().get("code");
+        return code != null && code.isJsonPrimitive() && code.getAsJsonPrimitive().isNumber()
+                && code.getAsInt() == 0;
+    }
 
     /**
      * Sends with a 10000 ms timeout.
