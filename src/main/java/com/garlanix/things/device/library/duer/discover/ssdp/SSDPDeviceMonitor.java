@@ -43,6 +43,7 @@ public class SSDPDeviceMonitor implements ReceiveSSDPTask.ReceiveSSDPTaskListene
             timetick = MONITOR_TIME;
         }
 		if(!isRunning){
+            mMainHandler.removeCallbacks(mStopMonitorTask);
             onMonitorStart();
             mMainHandler.postDelayed(mStopMonitorTask, timetick*1000);
 		}else{
