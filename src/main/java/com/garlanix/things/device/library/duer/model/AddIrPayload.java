@@ -19,8 +19,8 @@ public class AddIrPayload {
     }
 
     /**
-     * Converts the parsed reply into the gRPC form. When no IR info was parsed, the reply is an
-     * empty default, so the code is also dropped and reads as 0.
+     * Converts the parsed reply into the gRPC form. When no IR info was parsed, the reply
+     * carries only the code.
      */
     public AddIrReply getAddIrReply() {
         AddIrReply addIrReply;
@@ -45,7 +45,7 @@ public class AddIrPayload {
                     .build();
             addIrReply = AddIrReply.newBuilder().setCode(code).setIrInfo(grpcIrInfo).build();
         } else {
-            addIrReply = AddIrReply.newBuilder().build();
+            addIrReply = AddIrReply.newBuilder().setCode(code).build();
         }
         return addIrReply;
     }
