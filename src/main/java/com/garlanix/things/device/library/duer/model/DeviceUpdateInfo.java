@@ -33,9 +33,16 @@ public class DeviceUpdateInfo {
     }
 
     /**
-     * Protobuf setters reject null, so desc and version must both be set before this is called.
+     * Protobuf setters reject null, so desc and version are only set when present.
      */
     public UpdateInfo buildUpdateInfo() {
-        return UpdateInfo.newBuilder().setDesc(desc).setIsUpdate(isHave).setVersion(version).build();
+        UpdateInfo.Builder builder = UpdateInfo.newBuilder().setIsUpdate(isHave);
+        if (desc != null) {
+            builder.setDesc(desc);
+        }
+        if (version != null) {
+            builder.setVersion(version);
+        }
+        return builder.build();
     }
 }
