@@ -59,8 +59,8 @@ public class OauthCodePairV2 implements IDevicePair {
                     duerDevice.closeOauthView();
                 }
                 Logger.getLogger("duer").d("DuerConfigPresenter", "确认授权： onFinished--" + (TextUtils.isEmpty(result) ? "null" : result));
-                // A result without the close prefix neither reports nor stops; the observer stays
-                // registered and no timeout is armed.
+                // A result without the close prefix (the dialog's finish after a login gives an
+                // empty one) counts as authorized, as in OauthCodePair, and the pair goes on.
                 if (!TextUtils.isEmpty(result) && result.startsWith(OAUTH_DUER_CLOSE_RESULT_RRFIX)) {
                     result = result.substring(OAUTH_DUER_CLOSE_RESULT_RRFIX.length());
                     try {
@@ -80,14 +80,14 @@ public class OauthCodePairV2 implements IDevicePair {
                         stopPair();
                         return;
                     }
-                    // 开始等待设备的OauthReturn
-                    mCallback.onStart();
-                    Logger.getLogger("duer").d("DuerConfigPresenter", "开始授权 time： " + new Date());
-                    duerDevice.getControllerManager().passportPair();
-                    // Whichever comes first wins: the timeout or the PassportPairReturn event, and
-                    // each cancels or removes the other via stopPair.
-                    mHandler.postDelayed(mPassportPairTimeoutRunnable, PASSPORT_PAIR_TIMEOUT);
                 }
+                // 开始等待设备的OauthReturn
+                mCallback.onStart();
+                Logger.getLogger("duer").d("DuerConfigPresenter", "开始授权 time： " + new Date());
+                duerDevice.getControllerManager().passportPair();
+                // Whichever comes first wins: the timeout or the PassportPairReturn event, and
+                // each cancels or removes the other via stopPair.
+                mHandler.postDelayed(mPassportPairTimeoutRunnable, PASSPORT_PAIR_TIMEOUT);
             }
 
             @Override
