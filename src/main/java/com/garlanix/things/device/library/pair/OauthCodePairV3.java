@@ -43,7 +43,8 @@ public class OauthCodePairV3 implements IDevicePair, HmIConnectionListener {
                 if (duerDevice != null) {
                     duerDevice.closeOauthView();
                 }
-                // A result without the close prefix leaves pairing idle: no connect, no callback.
+                // A result without the close prefix (the dialog's finish after a login gives an
+                // empty one) counts as authorized, as in OauthCodePair, and the connect goes on.
                 if (!TextUtils.isEmpty(result) && result.startsWith(OAUTH_DUER_CLOSE_RESULT_RRFIX)) {
                     result = result.substring(OAUTH_DUER_CLOSE_RESULT_RRFIX.length());
                     try {
@@ -62,10 +63,10 @@ public class OauthCodePairV3 implements IDevicePair, HmIConnectionListener {
                         stopPair();
                         return;
                     }
-                    // This object is passed as the connection listener; only onConnected and
-                    // onConnectionFailed report a result.
-                    mDuerDevice.connect(mActivity, OauthCodePairV3.this, CONNECTION_TIMEOUT);
                 }
+                // This object is passed as the connection listener; only onConnected and
+                // onConnectionFailed report a result.
+                mDuerDevice.connect(mActivity, OauthCodePairV3.this, CONNECTION_TIMEOUT);
             }
 
             @Override
