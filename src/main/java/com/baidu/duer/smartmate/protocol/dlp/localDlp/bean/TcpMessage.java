@@ -59,7 +59,7 @@ public class TcpMessage {
                 }
             }
 
-            header.setLength((short) (temp.length + 24));
+            header.setLength(temp.length + 24);
             retBytes = new byte[header.getLength()];
 
             ByteBuffer wrap = ByteBuffer.wrap(retBytes);
