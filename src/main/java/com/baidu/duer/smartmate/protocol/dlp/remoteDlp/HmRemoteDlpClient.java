@@ -350,6 +350,7 @@ public class HmRemoteDlpClient {
             @Override
             public void onResponse(Call call, Response response) {
                 ConsoleLogger.printDebugInfo(HmRemoteDlpClient.class, "sendToServer: " + response.toString());
+                response.body().close();
                 if (response.code() == 204) {
                     sendMessageStatus(SendMessageStatus.SUCCESS, command, messageHandler);
                 } else {
