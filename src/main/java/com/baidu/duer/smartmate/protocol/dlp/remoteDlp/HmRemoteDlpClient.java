@@ -404,7 +404,11 @@ public class HmRemoteDlpClient {
 
         Request request = builder.build();
         ConsoleLogger.printInfo(HmRemoteDlpClient.class, "ServerStatus Request: " + request.headers().newBuilder().removeAll("authorization").build().toString());
-        mOkHttpClient.newCall(request).enqueue(new Callback() {
+        (mServerOnlineListenerTimeout <= 0 ? mOkHttpClient : mOkHttpClient.newBuilder()
+                .connectTimeout(mServerOnlineListenerTimeout, TimeUnit.MILLISECONDS)
+                .writeTimeout(mServerOnlineListenerTimeout, TimeUnit.MILLISECONDS)
+                .readTimeout(mServerOnlineListenerTimeout, TimeUnit.MILLISECONDS)
+                .build()).newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 ErrorResult errorAndMsg = NetUtil.getErrorCodeAndMsg(e);
