@@ -17,6 +17,7 @@ import static org.junit.Assert.assertEquals;
 @Config(application = android.app.Application.class)
 public class HmDuerlinkBleWifiManagerTest {
     private String result;
+    private HmDuerlinkBleWifiManager manager;
 
     private void configure(boolean inReach) throws Exception {
         SetupTestSupport.phoneOnWifi();
@@ -24,7 +25,8 @@ public class HmDuerlinkBleWifiManagerTest {
         speaker.setAdvertising(inReach);
         DuerBleDevice device = new DuerBleDevice();
         device.setMac("11:22:33:44:55:66");
-        new HmDuerlinkBleWifiManager(RuntimeEnvironment.getApplication()).startConfig(device, "HomeNet", "secret88",
+        if (manager == null) manager = new HmDuerlinkBleWifiManager(RuntimeEnvironment.getApplication());
+        manager.startConfig(device, "HomeNet", "secret88",
                 new HmIDuerlinkBleWifiListener() {
                     @Override
                     public void onSuccess(DuerBleDevice d) {
@@ -50,5 +52,13 @@ public class HmDuerlinkBleWifiManagerTest {
     public void aSpeakerOutOfReachIsReportedNotFoundAfterTheScan() throws Exception {
         configure(false);
         assertEquals(HmDuerlinkError.BLE_DEVICE_NOT_FOUND.name(), result);
+    }
+
+    @Test
+    public void aSecondSetUpWithTheSameManagerFindsTheSpeakerAgain() throws Exception {
+        configure(true);
+        result = null;
+        configure(true);
+        assertEquals("id dev-1 v2 HomeNet/secret88", result);
     }
 }
