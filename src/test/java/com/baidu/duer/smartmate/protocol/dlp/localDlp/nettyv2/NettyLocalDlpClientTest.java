@@ -27,7 +27,9 @@ import org.robolectric.annotation.Config;
 
 import java.net.ServerSocket;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 /** The LAN DLP link against the speaker stand-in: frames out, replies parsed back. */
@@ -99,5 +101,15 @@ public class NettyLocalDlpClientTest {
         client.startLocalDlpClient();
         await(() -> events.contains("failed"));
         assertEquals(false, client.isConnected());
+    }
+
+    @Test
+    public void disconnectEndsTheClientsNettyThread() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        refusedConnectionIsReportedAsFailure();
+        Set<Thread> started = new HashSet<>(Thread.getAllStackTraces().keySet());
+        started.removeAll(before);
+        client.disconnect();
+        await(() -> started.stream().noneMatch(Thread::isAlive));
     }
 }
