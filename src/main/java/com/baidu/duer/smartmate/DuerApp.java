@@ -392,7 +392,7 @@ public class DuerApp implements LifecycleMonitor.Callback {
                     public void doSuccess(int type, boolean pIsCache, Object object) {
                         DumiUserInfo dumiUserInfo = (DumiUserInfo) object;
                         if (dumiUserInfo != null && !TextUtils.isEmpty(dumiUserInfo.getUserId())) {
-                            DuerApp.this.saveUidAndBduss(DuerApp.this.context, dumiUserInfo.getUserId(), DuerApp.this.bduss);
+                            DuerApp.this.saveUidAndBduss(DuerApp.this.context, dumiUserInfo.getUserId(), DuerApp.this.getBduss());
                             device.getControllerManager().verifyUser(dumiUserInfo.getUserId());
                         }
                     }
