@@ -78,7 +78,7 @@ public class HmBaiduDialog extends Dialog {
         this.hmBaiduDialogListener = hmBaiduDialogListener;
         // Delayed completion after login success. It persists cookies, then dismisses before
         // calling onFinished(""), unlike the close-URL path, which calls onFinished first. It
-        // assumes iOauthCallback is non-null.
+        // skips onFinished when iOauthCallback is null.
         runnable=new Runnable() {
             @Override
             public void run() {
@@ -95,25 +95,29 @@ public class HmBaiduDialog extends Dialog {
                 }
                 Logger.getLogger("gxb-logger").d("gxb--2", "回调--->onFinished--->");
                 HmBaiduDialog.this.dismiss();
-                HmBaiduDialog.this.iOauthCallback.onFinished("");
+                if (HmBaiduDialog.this.iOauthCallback != null) {
+                    HmBaiduDialog.this.iOauthCallback.onFinished("");
+                }
             }
         };
     }
 
 
     /**
-     * Every key event, not just Back, reports cancel, with code 1002 for the callback, then defers
-     * to default handling.
+     * A Back key press reports cancel, with code 1002 for the callback, then defers to default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (hmBaiduDialogListener != null) {
-            hmBaiduDialogListener.onCancel();
-        }
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (hmBaiduDialogListener != null) {
+                hmBaiduDialogListener.onCancel();
+            }
 
 
-        if (iOauthCallback != null) {
-            iOauthCallback.onError(1002, "oauth cancel");
+            if (iOauthCallback != null) {
+                iOauthCallback.onError(1002, "oauth cancel");
+            }
         }
 
         return super.onKeyDown(keyCode, event);
@@ -255,9 +259,10 @@ public class HmBaiduDialog extends Dialog {
                             return true;
                         } else {
 
-                            // Reached when error is absent or has no description. The listener is
-                            // not null-checked in this branch.
-                            hmBaiduDialogListener.onSuccess(values);
+                            // Reached when error is absent or has no description.
+                            if (hmBaiduDialogListener != null) {
+                                hmBaiduDialogListener.onSuccess(values);
+                            }
                             HmBaiduDialog.this.dismiss();
                             return true;
                         }
@@ -319,8 +324,10 @@ public class HmBaiduDialog extends Dialog {
                     bundle = Util.parseUrlParams(url);
                     Logger.getLogger("gxb-logger").d("gxb--2", "getRedirectUri---》bundle--->var2--->" + bundle);
                     if (bundle != null && !bundle.isEmpty()) {
-                        // Listener not null-checked here. The dialog is not dismissed.
-                        hmBaiduDialogListener.onSuccess(bundle);
+                        // The dialog is not dismissed.
+                        if (hmBaiduDialogListener != null) {
+                            hmBaiduDialogListener.onSuccess(bundle);
+                        }
                     } else {
                         return false;
                     }
