@@ -124,6 +124,7 @@ public class DuerConfigPresenterV3 implements DuerConfigContract.Presenter {
             if(MAX <= mProgress){
                 if(mDisposable != null){
                     mDisposable.dispose();
+                    mDisposable = null;
                 }
                 if(!hasFound && !isStartDetectionSpeakers) {
                     onFail(mContext.getString(R.string.lan_discovery_target_device_not_found));
