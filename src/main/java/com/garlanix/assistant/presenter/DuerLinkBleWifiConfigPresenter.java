@@ -107,6 +107,7 @@ public class DuerLinkBleWifiConfigPresenter implements DuerConfigContract.Presen
                 // pairing after the failure is reported.
                 if(mDisposable != null) {
                     mDisposable.dispose();
+                    mDisposable = null;
                 }
                 if(!hasFound && !isStartDetectionSpeakers) {
                     onFail(mContext.getString(R.string.lan_discovery_target_device_not_found));
@@ -348,6 +349,8 @@ public class DuerLinkBleWifiConfigPresenter implements DuerConfigContract.Presen
         // Attaching a view starts a fresh run: the retry counter is reset and only one progress
         // loop is kept on the handler.
         mCurrentReconnectTimes = 0;
+        mProgress = 0;
+        pauseProgress = false;
         mHandler.removeCallbacks(mProgressRunnable);
         mHandler.post(mProgressRunnable);
         startConfig();
