@@ -61,6 +61,7 @@ public class DuerConfigPresenter implements DuerConfigContract.Presenter, IDuerl
             if (MAX <= mProgress) {
                 if (mDisposable != null) {
                     mDisposable.dispose();
+                    mDisposable = null;
                 }
                 // If the speaker already appears in the device list, the message is a timeout
                 // rather than a plain failure.
@@ -133,6 +134,8 @@ public class DuerConfigPresenter implements DuerConfigContract.Presenter, IDuerl
     public void takeView(DuerConfigContract.View view) {
         mView = view;
         mCurrentReconnectTimes = 0;
+        mProgress = 0;
+        pauseProgress = false;
         mHandler.removeCallbacks(mProgressRunnable);
         mHandler.post(mProgressRunnable);
         startConfig();
