@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
@@ -33,6 +34,8 @@ import javax.inject.Named;
 public class BleContractPresenter implements BleContract.Presenter {
 
     private static final String TAG = "wxy_ble";
+
+    private static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     /**
      * Insertion-ordered set of devices already seen in the current scan, so each device is checked
@@ -275,21 +278,34 @@ public class BleContractPresenter implements BleContract.Presenter {
                 // device's reply to the credentials arrives through onCharacteristicChanged.
                 boolean b = mBluetoothGatt.setCharacteristicNotification(characteristic, true);
                 Logger.getLogger("ble").w(TAG, "------setCharacteristicNotification------" + b);
-                boolean result = mBluetoothGatt.writeCharacteristic(acctountCharacteristic);
-                Logger.getLogger("ble").w(TAG, "------writeCharacteristic------" + result);
-                boolean reliableWrite = mBluetoothGatt.executeReliableWrite();
-                Logger.getLogger("ble").w(TAG, "------executeReliableWrite------" + reliableWrite);
-                if (!result) {
-                    disconnectDevice(DISCOVER_SERVICES_ERROR);
-                } else {
-                    // If no status notification arrives within 10 seconds, the write is treated as
-                    // failed. onCharacteristicChanged removes this timeout.
-                    mHandler.postDelayed(writeErrorRunnable, 10 * 1000);
+                BluetoothGattDescriptor descriptor = characteristic.getDescriptor(CLIENT_CONFIG_UUID);
+                if (null != descriptor) {
+                    descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                    if (mBluetoothGatt.writeDescriptor(descriptor)) {
+                        // The account is written from onDescriptorWrite once the descriptor is set.
+                        return;
+                    }
                 }
+                writeAccount(acctountCharacteristic);
             } else {
                 Logger.getLogger("ble").w(TAG, "service ------ null");
                 disconnectDevice(DISCOVER_SERVICES_ERROR);
             }
+        }
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
+    private void writeAccount(BluetoothGattCharacteristic acctountCharacteristic) {
+        boolean result = mBluetoothGatt.writeCharacteristic(acctountCharacteristic);
+        Logger.getLogger("ble").w(TAG, "------writeCharacteristic------" + result);
+        boolean reliableWrite = mBluetoothGatt.executeReliableWrite();
+        Logger.getLogger("ble").w(TAG, "------executeReliableWrite------" + reliableWrite);
+        if (!result) {
+            disconnectDevice(DISCOVER_SERVICES_ERROR);
+        } else {
+            // If no status notification arrives within 10 seconds, the write is treated as
+            // failed. onCharacteristicChanged removes this timeout.
+            mHandler.postDelayed(writeErrorRunnable, 10 * 1000);
         }
     }
 
@@ -450,6 +466,20 @@ public class BleContractPresenter implements BleContract.Presenter {
                 mHandler.post(() -> disconnectDevice(CHARACTERISTIC_CHANGED_FAIL));
             }
             Logger.getLogger("ble").w(TAG, "--------onCharacteristicChanged-----");
+        }
+
+        @Override
+        @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
+        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+            Logger.getLogger("ble").w(TAG, "--------onDescriptorWrite----- status:" + status);
+            mHandler.post(() -> {
+                if (mBluetoothGatt == gatt) {
+                    BluetoothGattService service = gatt.getService(HMUUID.sServiceUuid);
+                    if (service != null) {
+                        writeAccount(service.getCharacteristic(HMUUID.sAccountCharacteristic));
+                    }
+                }
+            });
         }
 
         @Override
