@@ -1,0 +1,46 @@
+package com.baidu.duer.smartmate.user.oauth;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+
+import com.baidu.duer.smartmate.out.oauth.IOauthCallback;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The speaker maker's authorization page: a volume key pressed while it is open leaves the login
+ * going; only Back cancels it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HmBaiduDialogTest {
+
+    @Test
+    public void onlyBackCancelsTheAuthorization() {
+        List<String> calls = new ArrayList<>();
+        HmBaiduDialog dialog = new HmBaiduDialog(Robolectric.buildActivity(Activity.class).setup().get(),
+                "https://openapi.baidu.com/oauth/2.0/authorize", null, new IOauthCallback() {
+            @Override
+            public void onFinished(String result) {
+                calls.add("finished");
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+                calls.add("error " + errorCode);
+            }
+        }, null);
+        dialog.show();
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertEquals("[]", calls.toString());
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("[error 1002]", calls.toString());
+    }
+}
