@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.common.memory.PooledByteBuffer;
 import com.facebook.common.memory.PooledByteBufferInputStream;
 import com.facebook.common.references.CloseableReference;
@@ -151,7 +152,7 @@ public abstract class ProgressFragment extends AbsDaggerFragment implements Prog
                 public void onFailureImpl(DataSource dataSource) {
                     mRadarView.setmRadarInnerIcon(drawable);
                 }
-            }, Executors.newSingleThreadExecutor());
+            }, UiThreadImmediateExecutorService.getInstance());
         }
     }
 
