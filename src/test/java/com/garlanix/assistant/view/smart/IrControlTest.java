@@ -78,4 +78,12 @@ public class IrControlTest {
         AccountTestSupport.await(() -> peer.irSent.size() == 2);
         assertEquals("[1:1, 1:9380]", peer.irSent.toString());
     }
+
+    @Test
+    public void answeringNoAfterSavingAFanDeletesIt() {
+        FanDeviceControlActivity fan = Robolectric.buildActivity(FanDeviceControlActivity.class,
+                open("Fan", 8, 507, 1, "电源").putExtra("extra_first", true)).setup().get();
+        SmartTestSupport.tapInDialog(fan, "IrConfigDialog", R.id.no_button);
+        AccountTestSupport.await(() -> peer.getIrRemotes().isEmpty());
+    }
 }
