@@ -60,6 +60,23 @@ public class LoginActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** An account left from an earlier session (no SDK login now) is replaced, not kept before the new one. */
+    @Test
+    public void logInReplacesAnAccountLeftFromAnEarlierSession() {
+        AccountTestSupport.startBackend();
+        AccountRoutes.addAccount("13800000001", Codec.hexMD5("secret1"));
+        Application app = RuntimeEnvironment.getApplication();
+        AccountManager.get(app).addAccountExplicitly(new Account("13800000009", app.getPackageName()), null, null);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.mAccountEditText.setText("13800000001");
+        activity.mPasswordEditText.setText("secret1");
+        AccountTestSupport.click(activity.findViewById(R.id.login_button));
+        AccountTestSupport.await(activity::isFinishing);
+        Account[] accounts = AccountManager.get(app).getAccountsByType(app.getPackageName());
+        assertEquals(1, accounts.length);
+        assertEquals("13800000001", accounts[0].name);
+    }
+
     /**
      * WeChat and QQ need their clients; QQ sign-in (stand-in) -> the backend makes the app account of the QQ openid
      * -> logged in as an APP account.
