@@ -3,6 +3,8 @@ package com.garlanix.assistant.view.device;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.garlanix.assistant.AccountTestSupport;
@@ -74,6 +76,30 @@ public class DeviceListActivityTest {
             return list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.icon_set).getVisibility() == View.VISIBLE;
         });
         assertTrue(speaker.received.stream().anyMatch(m -> m.contains("\"PassportPair\"") && m.contains("bduss-1")));
+        speaker.stop();
+    }
+
+    @Test
+    public void signingInOnTheAuthorizationPageGoesOnToPairTheSpeaker() throws Exception {
+        SpeakerTestSupport.logIn("13800000052");
+        DlpSpeakerPeer speaker = SpeakerTestSupport.onLan("AA:BB:CC:00:05:12");
+        speaker.setVerified(false);
+        DeviceListActivity devices = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
+        RecyclerView list = devices.findViewById(R.id.recycler_view);
+        AccountTestSupport.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            View row = list.findViewHolderForAdapterPosition(0) == null ? null : list.findViewHolderForAdapterPosition(0).itemView;
+            return row != null && row.findViewById(R.id.oauth).getVisibility() == View.VISIBLE;
+        });
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.oauth).performClick();
+        SetupTestSupport.runUntil(() -> SetupTestSupport.authorizationPage() != null);
+        WebView page = SetupTestSupport.authorizationPage();
+        // the user signs in: the page redirects with a code, and the dialog finishes after the login
+        CookieManager.getInstance().setCookie("https://openapi.baidu.com/", "BDUSS=bduss-1; domain=.baidu.com; path=/");
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                "https://xiaodu.baidu.com/saiya/device/oauthCallback?client_id=" + speaker.clientId + "&code=code-1");
+        SetupTestSupport.runUntil(() -> speaker.received.stream().anyMatch(m -> m.contains("\"PassportPair\"")));
         speaker.stop();
     }
 }
