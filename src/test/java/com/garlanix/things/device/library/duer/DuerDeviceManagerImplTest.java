@@ -72,6 +72,11 @@ public class DuerDeviceManagerImplTest {
     }
 
     @Test
+    public void volumeOfASpeakerThatIsGoneIsIgnored() {
+        manager.changeVolume(DeviceInfo.newBuilder().setMac("AA:BB:CC:00:01:99").build(), 5); // no crash
+    }
+
+    @Test
     public void editedContactReachesTheSpeakerAndDuplicateIsRefused() throws Exception {
         ContactInfo mum = ContactInfo.newBuilder().setName("Mum").setNumber("123").build();
         CmdReply added = await(manager.getContactController(speaker).addContact(mum));
