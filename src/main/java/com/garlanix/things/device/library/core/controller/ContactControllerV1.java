@@ -140,8 +140,7 @@ public class ContactControllerV1 implements ContactController {
                 CmdReply cmdReply = batchAddContact(request);
                 subscribe.onNext(cmdReply);
             } catch (DeviceLostException e) {
-                // Unlike the other controllers, onComplete follows the -1 reply here because it
-                // sits after the try block.
+                // onComplete follows the -1 reply here because it sits after the try block.
                 subscribe.onNext(CmdReply.getDefaultInstance().toBuilder().setCode(-1).build());
                 e.printStackTrace();
             }
