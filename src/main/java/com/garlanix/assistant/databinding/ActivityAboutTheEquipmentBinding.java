@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.garlanix.assistant.R;
 import com.garlanix.assistant.model.DeviceInfoViewModel;
-import com.garlanix.assistant.network.URLConstants$$CC;
+import com.garlanix.assistant.network.URLConstants;
 
 /**
  * Binding for the device-information screen. Views are looked up once by their index in the
@@ -307,7 +307,7 @@ public class ActivityAboutTheEquipmentBinding extends ViewDataBinding  {
                             modelDeviceModel = model.getDeviceModel();
                         }
                         // read URLConstants.getDeviceLogoUrl(model.deviceModel, 2)
-                        DeviceInfoViewModelGetDeviceLogoUrlNull = URLConstants$$CC.getDeviceLogoUrl$$STATIC$$(modelDeviceModel, 2);
+                        DeviceInfoViewModelGetDeviceLogoUrlNull = URLConstants.getDeviceLogoUrl(modelDeviceModel, 2);
                 }
         }
         // These two containers are set visible only on a full refresh (0x100). A later model

@@ -1,5 +1,7 @@
 package com.garlanix.assistant.network;
 
+import android.annotation.SuppressLint;
+
 /**
  * DESC 所有与服务器交互的地址
  */
@@ -82,8 +84,16 @@ public interface URLConstants {
         return System.getProperty("assistant.api.url", "http://www.assistant-server.example/");
     }
 
+    /**
+     * 获取设备Logo的完整Api接口地址
+     *
+     * @param model 设备型号
+     * @param logoType 请求的Logo类型，可选值有:LOGO_TYPE_SMALL及LOGO_TYPE_BIG
+     * @return 完整Url
+     */
+    @SuppressLint({"DefaultLocale"})
     static String getDeviceLogoUrl(String model, int logoType) {
-        return URLConstants$$CC.getDeviceLogoUrl$$STATIC$$(model, logoType);
+        return String.format(getBaseUrl() + URL_DEVICE_LOGO, model, logoType);
     }
 
 }

@@ -21,7 +21,7 @@ import com.facebook.imagepipeline.common.ResizeOptions;
 import com.garlanix.assistant.R;
 import com.garlanix.assistant.databinding.FragmentAccountBinding;
 import com.garlanix.assistant.model.UserInfo;
-import com.garlanix.assistant.network.URLConstants$$CC;
+import com.garlanix.assistant.network.URLConstants;
 import com.garlanix.assistant.view.NetworkConfigPromptActivity;
 import com.garlanix.assistant.view.contacts.ContactsActivity;
 import com.garlanix.assistant.view.device.DeviceListActivity;
@@ -174,7 +174,7 @@ public class AccountFragment extends DaggerFragment implements AccountContract.V
     @Override
     public void showDevice(DeviceInfo deviceInfo) {
         // The second argument to the logo URL builder is passed as 1 here.
-        ImageViewUtils.showImage(mDeviceIconImageView, URLConstants$$CC.getDeviceLogoUrl$$STATIC$$(deviceInfo.getModel(), 1));
+        ImageViewUtils.showImage(mDeviceIconImageView, URLConstants.getDeviceLogoUrl(deviceInfo.getModel(), 1));
         mCurrentDeviceNameTextView.setText(deviceInfo.getName());
         mCheckDeviceButton.setText(getString(R.string.account_see));
         mCheckDeviceButton.setVisibility(View.VISIBLE);
