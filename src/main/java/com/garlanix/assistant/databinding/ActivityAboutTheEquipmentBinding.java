@@ -307,7 +307,7 @@ public class ActivityAboutTheEquipmentBinding extends ViewDataBinding  {
                             modelDeviceModel = model.getDeviceModel();
                         }
                         // read URLConstants.getDeviceLogoUrl(model.deviceModel, 2)
-                        DeviceInfoViewModelGetDeviceLogoUrlNull = URLConstants.getDeviceLogoUrl(modelDeviceModel, 2);
+                        DeviceInfoViewModelGetDeviceLogoUrlNull = URLConstants.getDeviceLogoUrl(modelDeviceModel, URLConstants.LOGO_TYPE_BIG);
                 }
         }
         // These two containers are set visible only on a full refresh (0x100). A later model

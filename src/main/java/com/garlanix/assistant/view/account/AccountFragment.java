@@ -173,8 +173,7 @@ public class AccountFragment extends DaggerFragment implements AccountContract.V
 
     @Override
     public void showDevice(DeviceInfo deviceInfo) {
-        // The second argument to the logo URL builder is passed as 1 here.
-        ImageViewUtils.showImage(mDeviceIconImageView, URLConstants.getDeviceLogoUrl(deviceInfo.getModel(), 1));
+        ImageViewUtils.showImage(mDeviceIconImageView, URLConstants.getDeviceLogoUrl(deviceInfo.getModel(), URLConstants.LOGO_TYPE_SMALL));
         mCurrentDeviceNameTextView.setText(deviceInfo.getName());
         mCheckDeviceButton.setText(getString(R.string.account_see));
         mCheckDeviceButton.setVisibility(View.VISIBLE);
