@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.garlanix.assistant.R;
+import com.garlanix.assistant.utils.IrConstant;
 
 /**
  * 红外名称设置选择框
@@ -114,19 +115,19 @@ public class IrSetNameDialog extends BottomSheetDialogFragment {
         // room name.
         String irName = "";
         switch (mIrType) {
-            case 1: //电视盒子
+            case IrConstant.TYPE_STB: //电视盒子
                 irName = "机顶盒";
                 break;
-            case 2: //电视
+            case IrConstant.TYPE_TV: //电视
                 irName = "电视";
                 break;
-            case 5://空调
+            case IrConstant.TYPE_AC://空调
                 irName = "空调";
                 break;
-            case 8://电风扇
+            case IrConstant.TYPE_FAN://电风扇
                 irName = "电风扇";
                 break;
-            case 13://智能电视
+            case IrConstant.TYPE_IPTV://智能电视
                 irName = "IPTV";
                 break;
         }

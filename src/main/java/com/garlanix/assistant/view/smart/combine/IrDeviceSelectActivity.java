@@ -21,6 +21,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.garlanix.assistant.R;
 import com.garlanix.assistant.model.SmartDeviceInfo;
 import com.garlanix.assistant.ui.widget.SimpleListDividerDecorator;
+import com.garlanix.assistant.utils.IrConstant;
 import com.garlanix.assistant.view.base.AbsActivity;
 import com.garlanix.assistant.view.base.BaseRecyclerAdapter;
 import com.garlanix.assistant.view.smart.AcDeviceControlActivity;
@@ -179,27 +180,27 @@ public class IrDeviceSelectActivity extends AbsActivity implements SmartDeviceLi
                 // The IR type codes here (5, 1, 2, 13, 8) must match the ones in showIrControl;
                 // any other code leaves the default hint text.
                 switch (irInfo.getType()) {
-                    case 5:
+                    case IrConstant.TYPE_AC:
                         if (holder.deviceCmdTips.getTag().equals(position)) {
                             holder.deviceCmdTips.setText(R.string.device_cmd_ac);
                         }
                         break;
-                    case 1:
+                    case IrConstant.TYPE_STB:
                         if (holder.deviceCmdTips.getTag().equals(position)) {
                             holder.deviceCmdTips.setText(R.string.device_cmd_stb);
                         }
                         break;
-                    case 2:
+                    case IrConstant.TYPE_TV:
                         if (holder.deviceCmdTips.getTag().equals(position)) {
                             holder.deviceCmdTips.setText(R.string.device_cmd_tv);
                         }
                         break;
-                    case 13:
+                    case IrConstant.TYPE_IPTV:
                         if (holder.deviceCmdTips.getTag().equals(position)) {
                             holder.deviceCmdTips.setText(R.string.device_cmd_iptv);
                         }
                         break;
-                    case 8:
+                    case IrConstant.TYPE_FAN:
                         if (holder.deviceCmdTips.getTag().equals(position)) {
                             holder.deviceCmdTips.setText(R.string.device_cmd_fan);
                         }
@@ -257,15 +258,15 @@ public class IrDeviceSelectActivity extends AbsActivity implements SmartDeviceLi
             Logger.getLogger("gxb-logger").d("gxb","serviceDBId-->" + irInfo.getServiceDBId());
             // Each IR type opens its own control screen, with the same device, run flag and
             // recorder flag; an unknown type only shows a toast.
-            if (irInfo.getType() == 5) {
+            if (irInfo.getType() == IrConstant.TYPE_AC) {
                 startActivity(AcDeviceControlActivity.newIntent(this, mDeviceInfo, irInfo, run,needRecoder));
-            } else if (irInfo.getType() == 1) {
+            } else if (irInfo.getType() == IrConstant.TYPE_STB) {
                 startActivity(StbDeviceControlActivity.newIntent(this, mDeviceInfo, irInfo, run,needRecoder));
-            } else if (irInfo.getType() == 2) {
+            } else if (irInfo.getType() == IrConstant.TYPE_TV) {
                 startActivity(TvDeviceControlActivity.newIntent(this, mDeviceInfo, irInfo, run,needRecoder));
-            } else if (irInfo.getType() == 13) {
+            } else if (irInfo.getType() == IrConstant.TYPE_IPTV) {
                 startActivity(IptvDeviceControlActivity.newIntent(this, mDeviceInfo, irInfo, run,needRecoder));
-            } else if (irInfo.getType() == 8) {
+            } else if (irInfo.getType() == IrConstant.TYPE_FAN) {
                 startActivity(FanDeviceControlActivity.newIntent(this, mDeviceInfo, irInfo, run,needRecoder));
             } else {
                 ToastUtils.show(this, "Oops...");

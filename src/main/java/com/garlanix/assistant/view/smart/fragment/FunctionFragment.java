@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 
 import com.garlanix.assistant.R;
 import com.garlanix.assistant.model.SupportKeys;
+import com.garlanix.assistant.utils.IrConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +121,7 @@ public class FunctionFragment extends Fragment implements View.OnClickListener {
         switch (deviceType) {
             // Power is always counted (count starts at 1). Menu and volume count only if the
             // device reports them, and slot 2 is hidden.
-            case 1:
+            case IrConstant.TYPE_STB:
                 item2.setVisibility(View.GONE);
                 count = 1;
                 image1.setTag(8);
@@ -147,7 +148,7 @@ public class FunctionFragment extends Fragment implements View.OnClickListener {
                 break;
             // For this type even power must be reported, so count starts at 0 and each key found
             // adds one, giving at most 3.
-            case 8:
+            case IrConstant.TYPE_FAN:
                 //扇
                 item2.setVisibility(View.GONE);
                 count = 0;
@@ -175,7 +176,7 @@ public class FunctionFragment extends Fragment implements View.OnClickListener {
                     greyImage(image4);
                 }
                 break;
-            case 5://智能空调
+            case IrConstant.TYPE_AC://智能空调
                 // All four buttons are taken as supported here, so none are greyed and count is
                 // fixed at 4.
                 image1.setTag(1);
@@ -193,7 +194,7 @@ public class FunctionFragment extends Fragment implements View.OnClickListener {
 
                 break;
             // Same keys and counting as type 1, with volume set up before menu.
-            case 2:
+            case IrConstant.TYPE_TV:
                 item2.setVisibility(View.GONE);
                 count = 1;
                 image1.setTag(8);
@@ -218,7 +219,7 @@ public class FunctionFragment extends Fragment implements View.OnClickListener {
 
                 break;
             // Same setup and counting as type 2.
-            case 13:
+            case IrConstant.TYPE_IPTV:
                 item2.setVisibility(View.GONE);
                 count = 1;
                 image1.setTag(8);
