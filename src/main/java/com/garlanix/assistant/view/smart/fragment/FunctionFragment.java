@@ -124,11 +124,11 @@ public class FunctionFragment extends Fragment implements View.OnClickListener {
             case IrConstant.TYPE_STB:
                 item2.setVisibility(View.GONE);
                 count = 1;
-                image1.setTag(8);
+                image1.setTag(IrConstant.CMD_CHANGE_POWER);
                 title1.setText(R.string.test_power_on_key);
 
                 image3.setImageResource(R.drawable.ico_smart_menu);
-                image3.setTag(24);
+                image3.setTag(IrConstant.CMD_MENU);
                 title3.setText(R.string.test_menu_key);
                 // A key is accepted by name substring or by numeric id, because the reported list
                 // may carry either.
@@ -138,7 +138,7 @@ public class FunctionFragment extends Fragment implements View.OnClickListener {
                     greyImage(image3);
                 }
                 image4.setImageResource(R.drawable.ico_smart_voiceadd);
-                image4.setTag(9);
+                image4.setTag(IrConstant.CMD_VOLUME_UP);
                 title4.setText(R.string.test_volume_up_key);
                 if (hasKeys(keys, "音量+") || hasKeys(keys, 50) || hasKeys(keys, "音量加")) {
                     count++;
@@ -152,25 +152,25 @@ public class FunctionFragment extends Fragment implements View.OnClickListener {
                 //扇
                 item2.setVisibility(View.GONE);
                 count = 0;
-                image1.setTag(1);
+                image1.setTag(IrConstant.FAN_POWER);
                 title1.setText(R.string.test_power_on_key);
-                if (hasKeys(keys, 1)) {
+                if (hasKeys(keys, IrConstant.FAN_POWER)) {
                     count++;
                 } else {
                     greyImage(image1);
                 }
                 image3.setImageResource(R.drawable.ico_smart_yao);
-                image3.setTag(9362);
+                image3.setTag(IrConstant.FAN_SWING);
                 title3.setText(R.string.fan_swing);
-                if (hasKeys(keys, 9362)) {
+                if (hasKeys(keys, IrConstant.FAN_SWING)) {
                     count++;
                 } else {
                     greyImage(image3);
                 }
                 image4.setImageResource(R.drawable.ico_smart_oclock);
-                image4.setTag(23);
+                image4.setTag(IrConstant.FAN_TIMER);
                 title4.setText(R.string.fan_timer);
-                if (hasKeys(keys, 23)) {
+                if (hasKeys(keys, IrConstant.FAN_TIMER)) {
                     count++;
                 } else {
                     greyImage(image4);
@@ -179,16 +179,16 @@ public class FunctionFragment extends Fragment implements View.OnClickListener {
             case IrConstant.TYPE_AC://智能空调
                 // All four buttons are taken as supported here, so none are greyed and count is
                 // fixed at 4.
-                image1.setTag(1);
+                image1.setTag(IrConstant.CMD_POWER_ON);
                 title1.setText(R.string.test_power_on_key);
                 image2.setImageResource(R.drawable.ico_smart_coldding);
-                image2.setTag(5);
+                image2.setTag(IrConstant.CMD_AC_CHANGED_MODE);
                 title2.setText(R.string.test_code_mode_key);
                 image3.setImageResource(R.drawable.ico_smart_tame);
-                image3.setTag(2);
+                image3.setTag(IrConstant.CMD_AC_TEMPERATURE_UP);
                 title3.setText(R.string.test_temper_key);
                 image4.setImageResource(R.drawable.ir_config_stop_button);
-                image4.setTag(0);
+                image4.setTag(IrConstant.CMD_POWER_OFF);
                 title4.setText(R.string.test_power_off_key);
                 count = 4;
 
@@ -197,11 +197,11 @@ public class FunctionFragment extends Fragment implements View.OnClickListener {
             case IrConstant.TYPE_TV:
                 item2.setVisibility(View.GONE);
                 count = 1;
-                image1.setTag(8);
+                image1.setTag(IrConstant.CMD_CHANGE_POWER);
                 title1.setText(R.string.test_power_on_key);
 
                 image4.setImageResource(R.drawable.ico_smart_voiceadd);
-                image4.setTag(9);
+                image4.setTag(IrConstant.CMD_VOLUME_UP);
                 title4.setText(R.string.test_volume_up_key);
                 if (hasKeys(keys, "音量+") || hasKeys(keys, 50) || hasKeys(keys, "音量加")) {
                     count++;
@@ -209,7 +209,7 @@ public class FunctionFragment extends Fragment implements View.OnClickListener {
                     greyImage(image4);
                 }
                 image3.setImageResource(R.drawable.ico_smart_menu);
-                image3.setTag(24);
+                image3.setTag(IrConstant.CMD_MENU);
                 title3.setText(R.string.test_menu_key);
                 if (hasKeys(keys, "菜单") || hasKeys(keys, 45)) {
                     count++;
@@ -222,11 +222,11 @@ public class FunctionFragment extends Fragment implements View.OnClickListener {
             case IrConstant.TYPE_IPTV:
                 item2.setVisibility(View.GONE);
                 count = 1;
-                image1.setTag(8);
+                image1.setTag(IrConstant.CMD_CHANGE_POWER);
                 title1.setText(R.string.test_power_on_key);
 
                 image4.setImageResource(R.drawable.ico_smart_voiceadd);
-                image4.setTag(9);
+                image4.setTag(IrConstant.CMD_VOLUME_UP);
                 title4.setText(R.string.test_volume_up_key);
                 if (hasKeys(keys, "音量+") || hasKeys(keys, 50) || hasKeys(keys, "音量加")) {
                     count++;
@@ -234,7 +234,7 @@ public class FunctionFragment extends Fragment implements View.OnClickListener {
                     greyImage(image4);
                 }
                 image3.setImageResource(R.drawable.ico_smart_menu);
-                image3.setTag(24);
+                image3.setTag(IrConstant.CMD_MENU);
                 title3.setText(R.string.test_menu_key);
                 if (hasKeys(keys, "菜单") || hasKeys(keys, 45)) {
                     count++;
