@@ -88,8 +88,7 @@ public class SmartDeviceListPresenter extends SimpleDeviceObserver implements Sm
                     smartDeviceInfo.setDevice(irInfo);
                     smartDeviceInfo.setName(irInfo.getName());
                     smartDeviceInfo.setIconUrl(irInfo.getLogoUrl());
-                    // Type 1 marks this entry as an IR device in SmartDeviceInfo.
-                    smartDeviceInfo.setType(1);
+                    smartDeviceInfo.setType(SmartDeviceInfo.GROUP_TYPE_IR);
                     return smartDeviceInfo;
                 })
                 .toList()

@@ -162,7 +162,7 @@ public class IrDeviceSelectActivity extends AbsActivity implements SmartDeviceLi
             // A listener is set on every bind, so a recycled holder never keeps the click target
             // of an older row; only type 1 items react.
             holder.itemView.setOnClickListener(v -> {
-                if (smartDeviceInfo.getType() == 1) {
+                if (smartDeviceInfo.getType() == SmartDeviceInfo.GROUP_TYPE_IR) {
                     showIrControl((IrInfo) smartDeviceInfo.getDevice(), false);
                 }
             });
@@ -170,7 +170,7 @@ public class IrDeviceSelectActivity extends AbsActivity implements SmartDeviceLi
             // both are set again only for type 1 items, so a recycled holder keeps neither.
             holder.deviceCmdTips.setText(R.string.ir_device_cmds);
             holder.deviceHelp.setOnClickListener(null);
-            if (smartDeviceInfo.getType() == 1) {
+            if (smartDeviceInfo.getType() == SmartDeviceInfo.GROUP_TYPE_IR) {
                 IrInfo irInfo = (IrInfo) smartDeviceInfo.getDevice();
 
                 // The tag is set just before the comparisons below, so each one is always true
@@ -209,7 +209,7 @@ public class IrDeviceSelectActivity extends AbsActivity implements SmartDeviceLi
                 holder.deviceHelp.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (smartDeviceInfo.getType() == 1) {
+                        if (smartDeviceInfo.getType() == SmartDeviceInfo.GROUP_TYPE_IR) {
                             showHelp((IrInfo) smartDeviceInfo.getDevice());
                         }
                     }
