@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.baidu.duer.libcore.Config;
 import com.lorvara.xlog.LogConfiguration;
+import com.lorvara.xlog.LogLevel;
 import com.lorvara.xlog.XLog;
 import com.lorvara.xlog.formatter.border.DefaultBorderFormatter;
 import com.lorvara.xlog.formatter.message.json.DefaultJsonFormatter;
@@ -65,8 +66,7 @@ public class ConsoleLogger {
     public static void init(Context context) {
         initFileDir(context);
         XLog.init(
-                // verbose level
-                2,
+                LogLevel.VERBOSE,
                 new LogConfiguration.Builder()
                         .tag(TAG)
                         .t()
