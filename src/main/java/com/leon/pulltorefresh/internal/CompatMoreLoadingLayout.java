@@ -39,8 +39,8 @@ public class CompatMoreLoadingLayout extends FrameLayout {
                 .inflate(R.layout.du_pull_to_refresh_compatfooter, null);
         addView(mView);
 
-        mProgressBar = (ProgressBar) findViewById(R.id.pull_to_refresh_progress);
-        mTextView = (TextView) findViewById(R.id.pull_to_refresh_text);
+        mProgressBar = findViewById(R.id.pull_to_refresh_progress);
+        mTextView = findViewById(R.id.pull_to_refresh_text);
 
         // Starts collapsed, so the footer takes no space until show().
         hide();

@@ -132,16 +132,16 @@ public final class CommonWebActivity extends FragmentActivity {
         public LinearLayout contentLayout;
 
         public ViewHolder(Activity activity) {
-            leftIcon = (ImageView) activity.findViewById(R.id.TitleBar1_Left);
-            leftText = (TextView) activity.findViewById(R.id.TitleBar1_Text_Left);
-            closeText = (TextView) activity.findViewById(R.id.TitleBar1_Text_Close);
-            leftContainer = (RelativeLayout) activity.findViewById(R.id.TitleBar1_Left_Parent);
+            leftIcon = activity.findViewById(R.id.TitleBar1_Left);
+            leftText = activity.findViewById(R.id.TitleBar1_Text_Left);
+            closeText = activity.findViewById(R.id.TitleBar1_Text_Close);
+            leftContainer = activity.findViewById(R.id.TitleBar1_Left_Parent);
 
-            titleText = (TextView) activity.findViewById(R.id.TitleBar1_Title);
-            titleContainer = (RelativeLayout) activity.findViewById(R.id.TitleBar1_TitleParent);
+            titleText = activity.findViewById(R.id.TitleBar1_Title);
+            titleContainer = activity.findViewById(R.id.TitleBar1_TitleParent);
 
-            titleBar = (RelativeLayout) activity.findViewById(R.id.title_bar_layout);
-            contentLayout = (LinearLayout) activity.findViewById(R.id.common_layout);
+            titleBar = activity.findViewById(R.id.title_bar_layout);
+            contentLayout = activity.findViewById(R.id.common_layout);
 
             // These views must exist in du_layout_comm_web, or this throws NullPointerException.
             leftIcon.setVisibility(View.VISIBLE);

@@ -41,10 +41,10 @@ class BottomNavigationItemView extends LinearLayout implements MenuView.ItemView
         // Inflates into this view, so the child ids below must exist in item_bottom_navigation.
         inflate(context, R.layout.item_bottom_navigation, this);
 
-        mIconImageView = (ImageView) findViewById(R.id.icon_view);
-        mTitleView = (TextView) findViewById(R.id.title_view);
-        mTipsView = (ImageView) findViewById(R.id.tips_view);
-        mNumTipsView = (TextView) findViewById(R.id.num_tips_view);
+        mIconImageView = findViewById(R.id.icon_view);
+        mTitleView = findViewById(R.id.title_view);
+        mTipsView = findViewById(R.id.tips_view);
+        mNumTipsView = findViewById(R.id.num_tips_view);
     }
 
     @Override

@@ -84,7 +84,7 @@ public class BottomView extends LinearLayoutCompat implements View.OnClickListen
     private void invalidateMenu(MenuItem item, int position) {
         View itemView = mLayoutInflater.inflate(R.layout.video_controller_item, this, false);
         Drawable drawable = item.getIcon();
-        ImageView titleTextView = (ImageView) itemView.findViewById(R.id.controller_item_text);
+        ImageView titleTextView = itemView.findViewById(R.id.controller_item_text);
         if (drawable != null) {
             // Items without an icon keep the layout's default background.
             titleTextView.setBackgroundDrawable(drawable);
