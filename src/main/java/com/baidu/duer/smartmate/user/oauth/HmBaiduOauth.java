@@ -137,7 +137,7 @@ public class HmBaiduOauth implements HmBaiduDialog.HmBaiduDialogListener {
                                 Logger.getLogger("gxb-logger").d("gxb--2", "ILoginAdaptor--->doSuccess");
                             } else {
                                 Logger.getLogger("gxb-logger").d("gxb--2", "ILoginAdaptor--->can not get dumiUid");
-                                loginAdaptor.onLoginError((long) 1003, "can not get dumiUid");
+                                loginAdaptor.onLoginError(1003, "can not get dumiUid");
                             }
 
                         }
@@ -155,7 +155,7 @@ public class HmBaiduOauth implements HmBaiduDialog.HmBaiduDialogListener {
                     Logger.getLogger("gxb-logger").d("gxb--2", "ILoginAdaptor--->can not get oauth code!");
                 }
             } else {
-                loginAdaptor.onLoginError((long) 1003, "can not get oauth code!");
+                loginAdaptor.onLoginError(1003, "can not get oauth code!");
                 Logger.getLogger("gxb-logger").d("gxb--2", "ILoginAdaptor--->can not get oauth code!");
             }
         }
@@ -166,7 +166,7 @@ public class HmBaiduOauth implements HmBaiduDialog.HmBaiduDialogListener {
         Logger.getLogger("gxb-logger").d("gxb--2", "ILoginAdaptor--->oauth canceled!");
         ILoginAdaptor loginAdaptor = HmDuerApp.getHmDuerApp().getLoginAdaptor();
         if (loginAdaptor != null) {
-            loginAdaptor.onLoginError((long) 1002, "oauth canceled!");
+            loginAdaptor.onLoginError(1002, "oauth canceled!");
         }
     }
 
@@ -176,7 +176,7 @@ public class HmBaiduOauth implements HmBaiduDialog.HmBaiduDialogListener {
 
         ILoginAdaptor loginAdaptor = HmDuerApp.getHmDuerApp().getLoginAdaptor();
         if (loginAdaptor != null) {
-            loginAdaptor.onLoginError((long) 3001, e.getMessage());
+            loginAdaptor.onLoginError(3001, e.getMessage());
         }
     }
 
@@ -185,7 +185,7 @@ public class HmBaiduOauth implements HmBaiduDialog.HmBaiduDialogListener {
         Logger.getLogger("gxb-logger").d("gxb--2", "ILoginAdaptor--->BaiduException--->"+e.getErrorMessage());
         ILoginAdaptor loginAdaptor = HmDuerApp.getHmDuerApp().getLoginAdaptor();
         if (loginAdaptor != null) {
-            loginAdaptor.onLoginError((long) 1001, e.getErrorMessage() );
+            loginAdaptor.onLoginError(1001, e.getErrorMessage() );
         }
     }
 }
