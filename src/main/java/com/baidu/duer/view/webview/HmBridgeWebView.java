@@ -222,7 +222,7 @@ public class HmBridgeWebView extends NestedWebView implements WebViewJavascriptB
         }
 
         if (responseCallback != null) {
-            String callbackStr = String.format("JAVA_CB_%s", new Object[]{++this.callbackIdCounter + "_" + SystemClock.currentThreadTimeMillis()});
+            String callbackStr = String.format("JAVA_CB_%s", ++this.callbackIdCounter + "_" + SystemClock.currentThreadTimeMillis());
             if (this.callbackMap != null) {
                 this.callbackMap.put(callbackStr, responseCallback);
             }
