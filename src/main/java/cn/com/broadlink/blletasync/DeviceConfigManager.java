@@ -708,27 +708,19 @@ public class DeviceConfigManager implements Serializable {
         public final void run() {
             super.run();
             BLBaseResult joinModelResult = BLLet.Controller.startSubdevScan(gatewayDid, pid);
-            SubDeviceManagementCallback temp = callback;
             // Continues even when join mode failed if there is no callback; with a callback, a
             // failure reports the join error at the end.
-            if (joinModelResult.isSuccess() || temp == null) {
-                String cGatewayDid = gatewayDid;
-                String cPid = pid;
-
+            if (joinModelResult.isSuccess() || callback == null) {
                 int seek = 0;
                 int step = 5;
                 BLSubDevListResult result = null;
                 for (int i = 0; i < 5; i++) {
-                    String str = cGatewayDid;
-                    String curPid = cPid;
-
                     int start;
                     int pageIndex;
                     BLSubDevListResult result2;
-                    BLSubDevListResult result1 = BLLet.Controller.getSubdevList(str, curPid, seek, step);
-                    result = result1;
-                    if (result1 != null && result1.isSuccess() && result1.d() != null && result1.d().a() != null) {
-                        int total = result1.d().b();
+                    result = BLLet.Controller.getSubdevList(gatewayDid, pid, seek, step);
+                    if (result != null && result.isSuccess() && result.d() != null && result.d().a() != null) {
+                        int total = result.d().b();
                         // fetch the remaining pages and append them to the first one
                         if (total > step) {
 
@@ -736,7 +728,7 @@ public class DeviceConfigManager implements Serializable {
 
                             for (int j = 0; j < pageIndex; j++) {
                                 start = (j * step) + step;
-                                result2 = BLLet.Controller.getSubdevList(str, curPid, start, step);
+                                result2 = BLLet.Controller.getSubdevList(gatewayDid, pid, start, step);
                                 if (result2 != null && result2.isSuccess() && result2.d() != null && result2.d().a() != null) {
                                     result.d().a().addAll(result2.d().a());
                                 }
@@ -749,12 +741,12 @@ public class DeviceConfigManager implements Serializable {
                     SystemClock.sleep(3000);
                 }
                 if (result == null || !result.isSuccess() || result.d() == null || result.d().a().isEmpty()) {
-                    if (temp != null) {
+                    if (callback != null) {
                         int errCode = -4000;
                         if (result != null) {
                             errCode = result.getErrorCode();
                         }
-                        temp.onResult(CallbackResults.buildStatusResponse(errCode));
+                        callback.onResult(CallbackResults.buildStatusResponse(errCode));
                         return;
                     }
                     return;
