@@ -214,10 +214,7 @@ public class SchedulePresenter extends SimpleDeviceObserver implements ScheduleC
                                                                         .map(CmdReply::getData)
                                                                         .filter(any -> any.is(ReminderInfo.class))
                                                                         .map(any -> any.unpack(ReminderInfo.class))
-                                                                        .map(reminderInfo -> {
-                                                                            DeviceReminderViewModel deviceReminderViewModel = new DeviceReminderViewModel(reminderInfo);
-                                                                            return deviceReminderViewModel;
-                                                                        })
+                                                                        .map(reminderInfo -> new DeviceReminderViewModel(reminderInfo))
                                                                         .subscribeOn(Schedulers.io())
                                                                         .observeOn(AndroidSchedulers.mainThread());
         RxHelper.disposableAsCallback(mContext, flowable, commonCallback);

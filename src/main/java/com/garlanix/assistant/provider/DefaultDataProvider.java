@@ -36,8 +36,7 @@ public class DefaultDataProvider {
         try {
             InputStream inputStream = mContext.getAssets().open(path);
             reader = new InputStreamReader(inputStream, "utf-8");
-            T deviceData = mGson.fromJson(reader, type);
-            return deviceData;
+            return mGson.fromJson(reader, type);
         } catch (Exception e) {
             ThrowableExtension.printStackTrace(e);
         } finally {

@@ -74,8 +74,7 @@ public class JsFunctionManager {
                 sb.append(line);
             }
 
-            String s = sb.toString();
-            return s;
+            return sb.toString();
         } finally {
             if(reader != null) {
                 reader.close();

@@ -23,8 +23,7 @@ public class PassCode {
 
 
         String format = String.format(keyFormat, first, second);
-        String encrypt = EncryptUtil.encrypt(format);
-        return encrypt;
+        return EncryptUtil.encrypt(format);
     }
 
     private static String[] decodePair(String code) {
@@ -94,8 +93,7 @@ public class PassCode {
     }
 
     private static String loadPassCode(Context context) {
-        String s = PerfrenceHelper.getString(context, Config.OAUTH_INFO_KEY);
-        return s;
+        return PerfrenceHelper.getString(context, Config.OAUTH_INFO_KEY);
     }
 
     /**

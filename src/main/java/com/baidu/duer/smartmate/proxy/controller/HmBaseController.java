@@ -102,8 +102,7 @@ public abstract  class HmBaseController<T> {
     }
 
     protected Header createHeader(String nameSpace, String name) {
-        Header header = new Header(nameSpace, name);
-        return header;
+        return new Header(nameSpace, name);
     }
 
     /**

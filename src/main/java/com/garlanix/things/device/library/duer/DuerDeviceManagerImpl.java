@@ -499,8 +499,7 @@ public class DuerDeviceManagerImpl extends Observable<DeviceObserver> implements
         if (!mDeviceMap.containsKey(mac)) {
             throw new DeviceLostException(deviceInfo.getName()+" " + deviceInfo);
         }
-        DcsDevicePack devicePack=mDeviceMap.get(mac);
-        return devicePack;
+        return mDeviceMap.get(mac);
     }
 
 
@@ -515,8 +514,7 @@ public class DuerDeviceManagerImpl extends Observable<DeviceObserver> implements
         if (!mDeviceMap.containsKey(mac)) {
             throw new DeviceLostException(device.getMacAddress()+" " + device);
         }
-        DcsDevicePack devicePack=mDeviceMap.get(mac);
-        return devicePack;
+        return mDeviceMap.get(mac);
     }
 
     /**
