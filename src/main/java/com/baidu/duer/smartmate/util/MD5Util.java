@@ -30,11 +30,10 @@ public class MD5Util {
 
             byte[] byteArray = digest.digest();
             StringBuffer md5StrBuff = new StringBuffer();
-            byte[] val = byteArray;
             int len = byteArray.length;
 
             for(int i = 0; i < len; ++i) {
-                byte b = val[i];
+                byte b = byteArray[i];
                 // Masking with 255 makes negative bytes unsigned, so -1 becomes 255 and is written
                 // as "FF".
                 int i1 = b & 255;
