@@ -36,8 +36,8 @@ public class MD5Util {
                 byte b = byteArray[i];
                 // Masking with 255 makes negative bytes unsigned, so -1 becomes 255 and is written
                 // as "FF".
-                int i1 = b & 255;
-                String tempStr = Integer.toHexString(i1);
+                int unsignedByte = b & 255;
+                String tempStr = Integer.toHexString(unsignedByte);
                 tempStr = tempStr.toUpperCase();
                 // Values below 16 are given a leading zero so each byte takes two characters; for
                 // example 0x0A becomes "0A".
