@@ -294,12 +294,12 @@ public class DuerLinkBleWifiConfigPresenter implements DuerConfigContract.Presen
 
         @SuppressLint("CheckResult")
         @Override
-        public void onDataChanaged(String s, AuthenticationMessage message, String s1) {
+        public void onDataChanaged(String messageName, AuthenticationMessage message, String dialogRequestId) {
             // Only the PassportPairReturn message is acted on. A status of 0 means success, and
             // any other status or a null message means failure.
-            if ("PassportPairReturn".equals(s)) {
+            if ("PassportPairReturn".equals(messageName)) {
                 Logger.getLogger("duer_config").d(TAG, "授权： PassportPairReturn");
-                Logger.getLogger("gxb-logger").d("gxb","onDataChanaged--->s--->"+s+"    message--->"+(message != null ? message.getMessage() : null));
+                Logger.getLogger("gxb-logger").d("gxb","onDataChanaged--->s--->"+messageName+"    message--->"+(message != null ? message.getMessage() : null));
                 if (message != null && message.getStatus() == 0) {
                     onConfigSuccess();
                     Logger.getLogger("gxb-logger").d("gxb","授权配网流程到此结束--->");

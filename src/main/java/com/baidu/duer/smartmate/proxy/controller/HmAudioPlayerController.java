@@ -14,13 +14,13 @@ public class HmAudioPlayerController extends HmBaseController<com.baidu.duer.sma
 
     private final HmRenderPlayerInfoController renderPlayerController = new HmRenderPlayerInfoController() {
         @Override
-        public void notifyData(String deviceId, com.baidu.duer.smartmate.proxy.bean.RenderPlayerMessage data, String dialogRequestId) {
+        public void notifyData(String messageName, com.baidu.duer.smartmate.proxy.bean.RenderPlayerMessage data, String dialogRequestId) {
             if (dataObservers == null) {
                 return;
             }
             for (HmDCSDataObserver observer : dataObservers) {
                 if (observer instanceof HmDCSRenderPlayerObserver) {
-                    ((HmDCSRenderPlayerObserver) observer).onRenderPlayInfoDataChanged(deviceId, data, dialogRequestId);
+                    ((HmDCSRenderPlayerObserver) observer).onRenderPlayInfoDataChanged(messageName, data, dialogRequestId);
                 }
             }
         }
@@ -30,13 +30,13 @@ public class HmAudioPlayerController extends HmBaseController<com.baidu.duer.sma
         return renderPlayerController;
     }
 
-    public void notifyPlaybackInfo(String deviceId, PlaybackInfoPayload payload, String dialogRequestId) {
+    public void notifyPlaybackInfo(String messageName, PlaybackInfoPayload payload, String dialogRequestId) {
         if (dataObservers == null) {
             return;
         }
         for (HmDCSDataObserver observer : dataObservers) {
             if (observer instanceof HmDCSRenderPlayerObserver) {
-                ((HmDCSRenderPlayerObserver) observer).onPlaybackInfoDataChanged(deviceId, payload, dialogRequestId);
+                ((HmDCSRenderPlayerObserver) observer).onPlaybackInfoDataChanged(messageName, payload, dialogRequestId);
             }
         }
     }

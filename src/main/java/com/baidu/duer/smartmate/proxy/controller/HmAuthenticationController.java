@@ -30,24 +30,24 @@ public class HmAuthenticationController extends HmBaseController {
      * status replies become an AuthenticationMessage of status and message. A device-code reply
      * goes to onDeviceCodePairReturn. Any other payload type is dropped silently.
      */
-    public void notifyPayload(String deviceId, Payload payload, String dialogRequestId) {
+    public void notifyPayload(String messageName, Payload payload, String dialogRequestId) {
         if (payload instanceof VerifyUserReturnPayload) {
             VerifyUserReturnPayload dtp = (VerifyUserReturnPayload) payload;
-            notifyObservers(deviceId, new AuthenticationMessage(dtp.getStatus(), dtp.getMessage()), dialogRequestId);
+            notifyObservers(messageName, new AuthenticationMessage(dtp.getStatus(), dtp.getMessage()), dialogRequestId);
         } else if (payload instanceof PassportPairReturnPayload) {
             PassportPairReturnPayload dtp = (PassportPairReturnPayload) payload;
-            notifyObservers(deviceId, new AuthenticationMessage(dtp.getStatus(), dtp.getMessage()), dialogRequestId);
+            notifyObservers(messageName, new AuthenticationMessage(dtp.getStatus(), dtp.getMessage()), dialogRequestId);
         } else if (payload instanceof ThirdPartyReturnPayload) {
             ThirdPartyReturnPayload dtp = (ThirdPartyReturnPayload) payload;
-            notifyObservers(deviceId, new AuthenticationMessage(dtp.getStatus(), dtp.getMessage()), dialogRequestId);
+            notifyObservers(messageName, new AuthenticationMessage(dtp.getStatus(), dtp.getMessage()), dialogRequestId);
         } else if (payload instanceof DeviceCodePairReturnPayload) {
             DeviceCodePairReturnPayload dtp = (DeviceCodePairReturnPayload) payload;
-            // Device-code replies skip AuthenticationMessage and deviceId, so observers get the
-            // raw payload without knowing which device sent it.
+            // Device-code replies skip AuthenticationMessage and messageName, so observers get
+            // only the raw payload.
             notifyDeviceCodePairReturn(dtp);
         } else if (payload instanceof AuthenticationStatusPayload) {
             AuthenticationStatusPayload dtp = (AuthenticationStatusPayload) payload;
-            notifyObservers(deviceId, new AuthenticationMessage(dtp.getStatus(), dtp.getMessage()), dialogRequestId);
+            notifyObservers(messageName, new AuthenticationMessage(dtp.getStatus(), dtp.getMessage()), dialogRequestId);
         }
 
     }
@@ -125,7 +125,7 @@ public class HmAuthenticationController extends HmBaseController {
      * The empty check runs outside the lock. The list is a CopyOnWriteArrayList, so iteration
      * walks a snapshot and observers added during delivery are not called this round.
      */
-    private void notifyObservers(String deviceId, AuthenticationMessage authenticationMessage, String dialogRequestId) {
+    private void notifyObservers(String messageName, AuthenticationMessage authenticationMessage, String dialogRequestId) {
         if (dataObservers == null || dataObservers.isEmpty()) {
             return;
         }
@@ -135,7 +135,7 @@ public class HmAuthenticationController extends HmBaseController {
                 // Casts each element to HmAuthenticationObserver while iterating. An observer of
                 // another type added through addDataObserver would fail here with
                 // ClassCastException.
-                observer.next().onDataChanaged(deviceId, authenticationMessage, dialogRequestId);
+                observer.next().onDataChanaged(messageName, authenticationMessage, dialogRequestId);
             }
         }
     }

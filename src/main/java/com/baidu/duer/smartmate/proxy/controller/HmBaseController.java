@@ -51,7 +51,7 @@ public abstract  class HmBaseController<T> {
     /**
      * Pushes data to every registered observer. With no observers it does nothing.
      */
-    public void notifyData(String deviceId, T data, String dialogRequestId) {
+    public void notifyData(String messageName, T data, String dialogRequestId) {
         if (dataObservers == null || dataObservers.isEmpty()) {
             return;
         }
@@ -59,7 +59,7 @@ public abstract  class HmBaseController<T> {
             Iterator<HmDCSDataObserver> observer = dataObservers.iterator();
             while (observer.hasNext()) {
                 HmDCSDataObserver hmDCSDataObserver = observer.next();
-                hmDCSDataObserver.onDataChanaged(deviceId, data, dialogRequestId);
+                hmDCSDataObserver.onDataChanaged(messageName, data, dialogRequestId);
             }
         }
     }

@@ -892,51 +892,51 @@ public class HmControllerManager {
 
     /**
      * 音频播放
-     * @param json
+     * @param messageName
      * @param payload
      * @param dialogRequestId
      */
-    public void notifyAudioPlayerObservers(String json, AudioplayerStatusPayload payload, String dialogRequestId) {
+    public void notifyAudioPlayerObservers(String messageName, AudioplayerStatusPayload payload, String dialogRequestId) {
         if (audioPlayerController != null) {
-            audioPlayerController.notifyData(json, payload, dialogRequestId);
+            audioPlayerController.notifyData(messageName, payload, dialogRequestId);
         }
     }
 
     /**
      * 音频播放信息更改
-     * @param json
+     * @param messageName
      * @param payload
      * @param dialogRequestId
      */
-    public void notifyAudioPlaybackInfoObserver(String json, PlaybackInfoPayload payload, String dialogRequestId) {
+    public void notifyAudioPlaybackInfoObserver(String messageName, PlaybackInfoPayload payload, String dialogRequestId) {
         if (audioPlayerController != null) {
-            audioPlayerController.notifyPlaybackInfo(json, payload, dialogRequestId);
+            audioPlayerController.notifyPlaybackInfo(messageName, payload, dialogRequestId);
         }
     }
 
     /**
      * 闹钟和提醒
-     * @param json
+     * @param messageName
      * @param alertMessage
      * @param dialogRequestId
      */
-    public void notifyAlertsObservers(String json,
+    public void notifyAlertsObservers(String messageName,
                                       AlertMessage alertMessage, String dialogRequestId) {
         if (alertController != null) {
-            alertController.notifyData(json, alertMessage, dialogRequestId);
+            alertController.notifyData(messageName, alertMessage, dialogRequestId);
         }
     }
 
     /**
      * 设备信息更改
-     * @param json
+     * @param messageName
      * @param payLoad
      * @param dialogRequestId
      */
-    public void notifyDeviceInfoObservers(String json,
+    public void notifyDeviceInfoObservers(String messageName,
                                           DeviceInfoPayLoad payLoad, String dialogRequestId) {
         if (deviceInfoController != null) {
-            deviceInfoController.notifyData(json, payLoad, dialogRequestId);
+            deviceInfoController.notifyData(messageName, payLoad, dialogRequestId);
         }
     }
 

@@ -11,18 +11,18 @@ import com.baidu.duer.smartmate.proxy.bean.RenderPlayerMessage;
 public interface HmDCSRenderPlayerObserver extends HmDCSDataObserver<AudioplayerStatusPayload>{
     /**
      * 回调
-     * @param deviceId              设备id
+     * @param messageName           消息名
      * @param playerMessage         数据
      * @param dialogRequestId
      */
-    void onRenderPlayInfoDataChanged(String deviceId, RenderPlayerMessage playerMessage, String dialogRequestId);
+    void onRenderPlayInfoDataChanged(String messageName, RenderPlayerMessage playerMessage, String dialogRequestId);
 
     /**
      * 回调
-     * @param deviceId              设备id
+     * @param messageName           消息名
      * @param payload               数据
      * @param dialogRequestId
      */
-    void onPlaybackInfoDataChanged(String deviceId, PlaybackInfoPayload payload, String dialogRequestId);
+    void onPlaybackInfoDataChanged(String messageName, PlaybackInfoPayload payload, String dialogRequestId);
 
 }

@@ -76,7 +76,7 @@ public class DuerAlarmController implements AlarmController {
                             // reply cannot arrive before anyone is listening.
                             controllerManager.registerAlertObserver(new HmDCSDataObserver<AlertMessage>() {
                                 @Override
-                                public void onDataChanaged(String s, AlertMessage alertMessage, String s1) {
+                                public void onDataChanaged(String messageName, AlertMessage alertMessage, String dialogRequestId) {
                                     // The observer removes itself on the first callback, so
                                     // exactly one alert update completes this stream.
                                     controllerManager.unregisterAlertObserver(this);
@@ -100,7 +100,7 @@ public class DuerAlarmController implements AlarmController {
                 // observer's callback.
                 controllerManager.registerAlertObserver(new HmDCSDataObserver<AlertMessage>() {
                     @Override
-                    public void onDataChanaged(String s, AlertMessage alertMessage, String s1) {
+                    public void onDataChanaged(String messageName, AlertMessage alertMessage, String dialogRequestId) {
                         Log.d("AlertMessage", alertMessage.toString());
                         // Each AlertBean becomes an AlarmInfo carrying its scheduled time and
                         // token. Name is always empty here.

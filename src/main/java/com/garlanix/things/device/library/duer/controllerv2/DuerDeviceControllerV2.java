@@ -451,8 +451,8 @@ public class DuerDeviceControllerV2 implements DeviceController {
                 // arrive unobserved.
                 controllerManager.registerLocationObserver(new HmDCSDataObserver<LocationMessage>() {
                     @Override
-                    public void onDataChanaged(String s, LocationMessage localMessage, String s1) {
-                        Logger.getLogger("gxb-logger").d("gxb","s--->"+s+"----->localMessage-->"+localMessage);
+                    public void onDataChanaged(String messageName, LocationMessage localMessage, String dialogRequestId) {
+                        Logger.getLogger("gxb-logger").d("gxb","s--->"+messageName+"----->localMessage-->"+localMessage);
                         // The first location message completes the stream whatever its content.
                         // The observer then removes itself so later messages are ignored.
                         controllerManager.unregisterLocationObserver(this);
@@ -477,8 +477,8 @@ public class DuerDeviceControllerV2 implements DeviceController {
 
                 controllerManager.registerLocationObserver(new HmDCSDataObserver<LocationMessage>() {
                     @Override
-                    public void onDataChanaged(String s, final LocationMessage locationMessage, String s1) {
-                        Logger.getLogger("gxb-logger").d("gxb","s-->"+s+" --->locationMessage-->"+locationMessage);
+                    public void onDataChanaged(String messageName, final LocationMessage locationMessage, String dialogRequestId) {
+                        Logger.getLogger("gxb-logger").d("gxb","s-->"+messageName+" --->locationMessage-->"+locationMessage);
                         controllerManager.unregisterLocationObserver(this);
 
                         // Reverse geocoding turns the reported latitude and longitude into an
