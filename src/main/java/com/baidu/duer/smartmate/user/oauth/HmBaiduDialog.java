@@ -185,20 +185,20 @@ public class HmBaiduDialog extends Dialog {
             // receives login events.
             HmDuerApp.getHmDuerApp().setLoginAdaptor(new ILoginAdaptor() {
                 @Override
-                public void onOauthCodeRecieved(String s) {
+                public void onOauthCodeRecieved(String code) {
 
                     Logger.getLogger("gxb-logger").d("gxb--2", "onOauthCodeRecieved--->code received");
                 }
 
                 @Override
-                public void onLoginError(long l, String s) {
-                    Logger.getLogger("gxb-logger").d("gxb--2", "onLoginError--->s--->" + s);
+                public void onLoginError(long code, String message) {
+                    Logger.getLogger("gxb-logger").d("gxb--2", "onLoginError--->s--->" + message);
                 }
 
                 @Override
-                public void onLoginSuccess(String s) {
+                public void onLoginSuccess(String dumiUid) {
                     // 登陆成功
-                    Logger.getLogger("gxb-logger").d("gxb--2", "onLoginSuccess--->userId--->" + s);
+                    Logger.getLogger("gxb-logger").d("gxb--2", "onLoginSuccess--->userId--->" + dumiUid);
                     handler.postDelayed(runnable,5 * 1000);
                 }
             });
