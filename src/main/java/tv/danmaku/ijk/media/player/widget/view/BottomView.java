@@ -84,14 +84,14 @@ public class BottomView extends LinearLayoutCompat implements View.OnClickListen
     private void invalidateMenu(MenuItem item, int position) {
         View itemView = mLayoutInflater.inflate(R.layout.video_controller_item, this, false);
         Drawable drawable = item.getIcon();
-        ImageView titleTextView = itemView.findViewById(R.id.controller_item_text);
+        ImageView iconView = itemView.findViewById(R.id.controller_item_text);
         if (drawable != null) {
             // Items without an icon keep the layout's default background.
-            titleTextView.setBackgroundDrawable(drawable);
+            iconView.setBackgroundDrawable(drawable);
         }
-        item.setActionView(titleTextView);
-        titleTextView.setTag(item);
-        titleTextView.setOnClickListener(this);
+        item.setActionView(iconView);
+        iconView.setTag(item);
+        iconView.setOnClickListener(this);
         itemView.setBackgroundResource(android.R.color.transparent);
         addView(itemView);
     }
