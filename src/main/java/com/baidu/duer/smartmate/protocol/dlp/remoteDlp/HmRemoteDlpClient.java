@@ -194,8 +194,8 @@ public class HmRemoteDlpClient {
                     ISendMessageHandler sendMessageHandler = (ISendMessageHandler) msg.obj;
                     if (sendMessageHandler != null) {
                         SendMessageStatus sendStatus = (SendMessageStatus) msg.getData().getSerializable("SEND_STATUS");
-                        String message2 = msg.getData().getString("SEND_MESSAGE");
-                        sendMessageHandler.onStatus(sendStatus, message2);
+                        String sendMessage = msg.getData().getString("SEND_MESSAGE");
+                        sendMessageHandler.onStatus(sendStatus, sendMessage);
                     }
                     break;
                 default:
