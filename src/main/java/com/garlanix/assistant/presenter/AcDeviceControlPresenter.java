@@ -285,7 +285,7 @@ public class AcDeviceControlPresenter extends SimpleDeviceObserver implements Ac
     }
     private HmThirdPartyPayloadDataObserver<AcStatusPayload> acStatusInfoThirdPartyPayloadDataObserver = new HmThirdPartyPayloadDataObserver<AcStatusPayload>() {
         @Override
-        public void onDataChanaged(String s, AcStatusPayload acStatusPayload, String dialogRequestId) {
+        public void onDataChanaged(String action, AcStatusPayload acStatusPayload, String dialogRequestId) {
             // Pushed status is applied only when its device id matches the bound IR device.
             if(mView!=null && mIrInfo!=null && mIrInfo.getId() == acStatusPayload.getDeviceId()){
                 AcStatusInfo acStatusInfo = AcStatusInfo.newBuilder()

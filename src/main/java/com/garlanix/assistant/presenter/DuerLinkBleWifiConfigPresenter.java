@@ -257,9 +257,9 @@ public class DuerLinkBleWifiConfigPresenter implements DuerConfigContract.Presen
         controllerManager.registerAuthenticationObserver(authenticationObserver);
         controllerManager.passportPair(new ISendMessageHandler() {
             @Override
-            public void onStatus(SendMessageStatus sendMessageStatus, String s) {
-                Log.d(TAG, "passportPair--" + sendMessageStatus + "--" + s);
-                Logger.getLogger("gxb-logger").d("gxb","passportPair-->sendMessageStatus--->"+sendMessageStatus+"--"+s);
+            public void onStatus(SendMessageStatus sendMessageStatus, String msg) {
+                Log.d(TAG, "passportPair--" + sendMessageStatus + "--" + msg);
+                Logger.getLogger("gxb-logger").d("gxb","passportPair-->sendMessageStatus--->"+sendMessageStatus+"--"+msg);
                 // A disconnect is handled only when a device came from oauthDevice. The device
                 // entry is removed and re-added, and polling resumes to reconnect and pair again.
                 if (hmDuerDevice != null && sendMessageStatus.equals(SendMessageStatus.DISCONNECTED)) {

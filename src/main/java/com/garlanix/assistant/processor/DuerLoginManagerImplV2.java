@@ -101,9 +101,9 @@ public class DuerLoginManagerImplV2 implements DuerLoginManagerV2 {
             }
 
             @Override
-            public void onError(long l, String s) {
+            public void onError(long errorCode, String errorMessage) {
                 if (null != loginObserver) {
-                    loginObserver.onLoginFailed(l, s);
+                    loginObserver.onLoginFailed(errorCode, errorMessage);
                 }
             }
         });
@@ -126,9 +126,9 @@ public class DuerLoginManagerImplV2 implements DuerLoginManagerV2 {
             }
 
             @Override
-            public void onError(long l, String s) {
+            public void onError(long errorCode, String errorMessage) {
                 if (callback != null) {
-                    callback.onFailure(l, s);
+                    callback.onFailure(errorCode, errorMessage);
                 }
             }
         });

@@ -269,10 +269,10 @@ public class HMAccountManagerImpl implements HMAccountManager {
     }
 
     @Override
-    public void modifyPassword(String s) {
+    public void modifyPassword(String password) {
         final Account account = getAccount();
         if (account != null) {
-            mAccountManager.setPassword(account, s);
+            mAccountManager.setPassword(account, password);
         }
     }
 

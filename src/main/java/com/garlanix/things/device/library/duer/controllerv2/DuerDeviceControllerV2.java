@@ -129,9 +129,9 @@ public class DuerDeviceControllerV2 implements DeviceController {
                     }
 
                     @Override
-                    public void onError(long l, String s) {
-                        Logger.getLogger("duer_set").d("duer_set", "modifyDeviceName ---- onError : " + s);
-                        e.onError(new Throwable(s));
+                    public void onError(long errorCode, String errorMessage) {
+                        Logger.getLogger("duer_set").d("duer_set", "modifyDeviceName ---- onError : " + errorMessage);
+                        e.onError(new Throwable(errorMessage));
                     }
                 });
             }
@@ -424,12 +424,12 @@ public class DuerDeviceControllerV2 implements DeviceController {
                         }
 
                         @Override
-                        public void onError(long l, String s) {
+                        public void onError(long errorCode, String errorMessage) {
                             Logger.getLogger("gxb").d("gxb", "----------unoauth onError--------");
                             // A failed unoauth still completes normally. The failure is carried as
                             // a reply whose code is the callback's error code narrowed to int,
                             // with the message set.
-                            e.onNext(CmdReply.newBuilder().setCode((int) l).setMessage(s).build());
+                            e.onNext(CmdReply.newBuilder().setCode((int) errorCode).setMessage(errorMessage).build());
                             e.onComplete();
                         }
                     });
