@@ -197,7 +197,7 @@ public class IrDeviceBrandSelectActivity extends AbsActivity implements IrDevice
      * pinyin are skipped, and nothing moves if no brand matches.
      */
     @Override
-    public void onTouchingLetterChanged(String s) {
+    public void onTouchingLetterChanged(String letter) {
         List<IrDeviceBrandInfo> brandInfoList = mIrBrandAdapter.getDataList();
         for (int i = 0; i < brandInfoList.size(); i++) {
             IrDeviceBrandInfo irDeviceBrandInfo = brandInfoList.get(i);
@@ -206,7 +206,7 @@ public class IrDeviceBrandSelectActivity extends AbsActivity implements IrDevice
             if (!TextUtils.isEmpty(pingying)) {
                 // Only the first character is compared, and it is not upper-cased, so pinyin
                 // beginning with a lower-case letter never matches.
-                if (("" + pingying.charAt(0)).equals(s.toUpperCase())) {
+                if (("" + pingying.charAt(0)).equals(letter.toUpperCase())) {
                     // An offset of 0 puts the matching brand at the top of the visible list.
                     mLayoutManager.scrollToPositionWithOffset(i, 0);
                     mLayoutManager.setStackFromEnd(true);
