@@ -276,8 +276,8 @@ public class BleContractPresenter implements BleContract.Presenter {
                 BluetoothGattCharacteristic characteristic = service.getCharacteristic(HMUUID.sConnectStatusCharacteristic);
                 // Notifications on the status characteristic must be enabled before writing. The
                 // device's reply to the credentials arrives through onCharacteristicChanged.
-                boolean b = mBluetoothGatt.setCharacteristicNotification(characteristic, true);
-                Logger.getLogger("ble").w(TAG, "------setCharacteristicNotification------" + b);
+                boolean notificationSet = mBluetoothGatt.setCharacteristicNotification(characteristic, true);
+                Logger.getLogger("ble").w(TAG, "------setCharacteristicNotification------" + notificationSet);
                 BluetoothGattDescriptor descriptor = characteristic.getDescriptor(CLIENT_CONFIG_UUID);
                 if (null != descriptor) {
                     descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);

@@ -159,8 +159,8 @@ public class BleContractPresenterV2 implements BleContract.Presenter {
                 // caught only by the overall 30-second timeout.
                 acctountCharacteristic.setValue(getValue());
                 BluetoothGattCharacteristic characteristic = service.getCharacteristic(HMUUID.sConnectStatusCharacteristic);
-                boolean b = mBluetoothGatt.setCharacteristicNotification(characteristic, true);
-                Logger.getLogger("ble").w(TAG, "------setCharacteristicNotification------" + b);
+                boolean notificationSet = mBluetoothGatt.setCharacteristicNotification(characteristic, true);
+                Logger.getLogger("ble").w(TAG, "------setCharacteristicNotification------" + notificationSet);
                 BluetoothGattDescriptor descriptor = characteristic.getDescriptor(CLIENT_CONFIG_UUID);
                 if (null != descriptor) {
                     descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);

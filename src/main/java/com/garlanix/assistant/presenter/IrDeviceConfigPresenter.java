@@ -442,16 +442,16 @@ public class IrDeviceConfigPresenter extends SimpleDeviceObserver implements IrD
             if (irDeviceConfigInfo.getSupportKeys() != null && !irDeviceConfigInfo.getSupportKeys().isEmpty()) {
                 int size = irDeviceConfigInfo.getSupportKeys().size();
                 List<SupportKeys> supportKeys = irDeviceConfigInfo.getSupportKeys();
-                AddIrRequest.Builder b1 = addIrRequest.toBuilder();
+                AddIrRequest.Builder keysBuilder = addIrRequest.toBuilder();
                 for (int i = 0; i < size; i++) {
                     SupportKeys supportKeys1 = supportKeys.get(i);
                     SupportKey supportKey = SupportKey.newBuilder().setId(supportKeys1.getId())
                             .setName(supportKeys1.getName())
                             .build();
-                    b1.addSupportKeys(supportKey);
+                    keysBuilder.addSupportKeys(supportKey);
                 }
-                if (b1 != null) {
-                    addIrRequest = b1.build();
+                if (keysBuilder != null) {
+                    addIrRequest = keysBuilder.build();
                 }
             }
 
