@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.garlanix.assistant.R;
+import com.garlanix.assistant.utils.IrConstant;
 import com.garlanix.assistant.ui.dialog.IrSetNameDialog;
 import com.garlanix.common.log.Logger;
 import com.garlanix.common.utils.ToastUtils;
@@ -85,15 +86,15 @@ public class FanDeviceControlActivity extends BaseMathActivity implements
                     SupportKey supportKey = list.get(i);
                     int id = supportKey.getId();
                     // Known fan keys get their own button, the rest go to the panel
-                    if (id == 9367) {
+                    if (id == IrConstant.FAN_FAN_SPEED) {
                         enableTextView(tvSpeed, supportKey);
-                    } else if(id == 1) {
+                    } else if(id == IrConstant.FAN_POWER) {
                         enableTextView(tvPower,supportKey);
-                    } else if(id == 9362) {
+                    } else if(id == IrConstant.FAN_SWING) {
                         enableTextView(tvSwing,supportKey);
-                    } else if(id == 9372) {
+                    } else if(id == IrConstant.FAN_SWING_MODE) {
                         enableTextView(tvMode,supportKey);
-                    } else if(id == 23) {
+                    } else if(id == IrConstant.FAN_TIMER) {
                         enableTextView(tvTimer,supportKey);
                     } else {
                         others.add(supportKey);

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.google.protobuf.Any;
 import com.garlanix.assistant.R;
+import com.garlanix.assistant.utils.IrConstant;
 
 /**
  * One step in the fan key-learning flow; after this step the flow moves on to the timer step.
@@ -21,7 +22,7 @@ public class SwingCmdFragment extends BaseCmdFragment {
     }
     @Override
     protected int getCmd() {
-        return 9362;
+        return IrConstant.FAN_SWING;
     }
 
     @Override
