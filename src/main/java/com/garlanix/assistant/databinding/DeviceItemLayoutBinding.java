@@ -180,7 +180,7 @@ public class DeviceItemLayoutBinding extends ViewDataBinding {
                     deviceModel = device.getModel();
                 }
                 // small logo for device.model
-                deviceLogoUrlDeviceModel = URLConstants.getDeviceLogoUrl(deviceModel, 1);
+                deviceLogoUrlDeviceModel = URLConstants.getDeviceLogoUrl(deviceModel, URLConstants.LOGO_TYPE_SMALL);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -50,7 +50,7 @@ public class BleAdapter extends BaseRecyclerAdapter<BluetoothDevice, BindingHold
                 // The second part is rendered smaller and grey on its own line; both parts go into
                 // HTML unescaped.
                 holder.getBinding().name.setText(Html.fromHtml("XiaoLing_"+tmp[0]+"<br><font color='#C3C3C3'><small>"+tmp[1]+"</small ></font >"));
-                ImageViewUtils.showImage(holder.getBinding().deviceIconImageView, URLConstants.getDeviceLogoUrl(tmp[0], 1));
+                ImageViewUtils.showImage(holder.getBinding().deviceIconImageView, URLConstants.getDeviceLogoUrl(tmp[0], URLConstants.LOGO_TYPE_SMALL));
             }
             else
             {

@@ -100,7 +100,7 @@ public abstract class ProgressFragment extends AbsDaggerFragment implements Prog
         setToolbarColor(R.color.colorPrimary);
         // Progress values from the presenter are read as percentages from 0 to 100.
         mTextProgressBar.setMax(100);
-        downloadImage(getContext(), URLConstants.getDeviceLogoUrl(mModel, 1));
+        downloadImage(getContext(), URLConstants.getDeviceLogoUrl(mModel, URLConstants.LOGO_TYPE_SMALL));
     }
 
     public void downloadImage(Context context, String url) {

@@ -54,7 +54,7 @@ public class DuerBleAdapter extends BaseRecyclerAdapter<DuerBleDevice, BindingHo
             // plain name.
             if (tmp.length == 2) {
                 holder.getBinding().name.setText(Html.fromHtml("XiaoLing_" + tmp[0] + "<br><font color='#C3C3C3'>" + "<small>" + tmp[1] + "</small " + "></font >"));
-                ImageViewUtils.showImage(holder.getBinding().deviceIconImageView, URLConstants.getDeviceLogoUrl(tmp[0], 1));
+                ImageViewUtils.showImage(holder.getBinding().deviceIconImageView, URLConstants.getDeviceLogoUrl(tmp[0], URLConstants.LOGO_TYPE_SMALL));
             } else {
                 holder.getBinding().name.setText(duerBleDevice.getBleDeviceName());
                 ImageViewUtils.showImage(holder.getBinding().deviceIconImageView, R.drawable.ico_device_nor);

@@ -142,7 +142,7 @@ public class DuerConfigureProgressFragment extends AbsDaggerFragment implements 
         if (duerBleDevice != null && duerBleDevice.getBleDeviceName().contains("@")) {
             deviceModel = duerBleDevice.getBleDeviceName().substring(0, duerBleDevice.getBleDeviceName().indexOf("@"));
         }
-        downloadImage(getContext(), URLConstants.getDeviceLogoUrl(deviceModel, 1));
+        downloadImage(getContext(), URLConstants.getDeviceLogoUrl(deviceModel, URLConstants.LOGO_TYPE_SMALL));
     }
 
     /**
