@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 
 import com.baidu.duer.libcore.Config;
 
@@ -21,7 +22,11 @@ public class CameraUtils {
         intent.putExtra("orientation", 1);
         // The camera writes its full-size picture to this file, so the caller reads the result
         // from photoPath rather than from the returned Intent.
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(photoPath)));
+        // From Android 7 a file Uri may not leave the app, so the manifest's FileProvider hands
+        // the camera a content Uri for it.
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? FileProvider.getUriForFile(activity, "com.garlanix.VoiceAssistant.fileprovider", new File(photoPath))
+                : Uri.fromFile(new File(photoPath)));
         if (Config.isDebug()) {
             ConsoleLogger.printDebugInfo(activity.getClass(), "启动相机Uri=" + intent.getExtras().toString());
         }
