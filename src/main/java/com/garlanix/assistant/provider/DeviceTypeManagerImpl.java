@@ -236,14 +236,11 @@ public class DeviceTypeManagerImpl implements DeviceTypeManager {
     }
 
     private Flowable<DeviceTypeInfo> downloadImage(DeviceTypeInfo deviceTypeInfo) {
-        // Emits the item when its icon is cached, otherwise null. A null item is filtered out
-        // further down.
+        // Emits the item when its icon is cached, otherwise nothing, so the item is left out.
         return Flowable.create(subscriber -> {
             String filename = downloadImage(deviceTypeInfo.getIconUriNet());
             if (!TextUtils.isEmpty(filename)) {
                 subscriber.onNext(deviceTypeInfo);
-            } else {
-                subscriber.onNext(null);
             }
             subscriber.onComplete();
         }, BackpressureStrategy.BUFFER);
@@ -254,8 +251,6 @@ public class DeviceTypeManagerImpl implements DeviceTypeManager {
             String filename = downloadImage(deviceTypeInfo.getSetIconUriNet());
             if (!TextUtils.isEmpty(filename)) {
                 subscriber.onNext(deviceTypeInfo);
-            } else {
-                subscriber.onNext(null);
             }
             subscriber.onComplete();
         }, BackpressureStrategy.BUFFER);
