@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
@@ -54,9 +55,10 @@ public class BleActivity extends AppCompatActivity {
     private static final UUID sDeviceServiceUuid = UUID.fromString("00001903-0000-1000-8000-00805F9B34FB");
     private static final UUID sWriteCharacteristicUUID = UUID.fromString("00002A06-0000-1000-8000-00805F9B34FB");
     /**
-     * Notifications are matched against this UUID, but the code never enables notification on it.
+     * The box replies on this characteristic; notification on it is enabled before the write.
      */
     private static final UUID sReaderCharacteristicUUID = UUID.fromString("00002A07-0000-1000-8000-00805F9B34FB");
+    private static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private String mBleMac;
     private String mSSID;
     private String mPASS;
@@ -231,11 +233,28 @@ public class BleActivity extends AppCompatActivity {
                 BluetoothGattService deviceService = gatt.getService(sDeviceServiceUuid);
                 if(deviceService != null) {
                     mWriteCharacteristic = deviceService.getCharacteristic(sWriteCharacteristicUUID);
+                    // The box's reply arrives through onCharacteristicChanged once notification on
+                    // the reader characteristic is enabled.
+                    mReaderCharacteristic = deviceService.getCharacteristic(sReaderCharacteristicUUID);
+                    gatt.setCharacteristicNotification(mReaderCharacteristic, true);
+                    BluetoothGattDescriptor descriptor = mReaderCharacteristic.getDescriptor(CLIENT_CONFIG_UUID);
+                    if (descriptor != null) {
+                        descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                        if (gatt.writeDescriptor(descriptor)) {
+                            // The request is sent from onDescriptorWrite once the descriptor is set.
+                            return;
+                        }
+                    }
                     // Sent only when the service exists; if it is missing nothing is written and
                     // only the 30 second timeout ends the activity.
                     sendConnectRequest(mSSID, mPASS);
                 }
             }
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+            sendConnectRequest(mSSID, mPASS);
         }
 
         @Override
