@@ -199,10 +199,10 @@ class DiscoverMangerBaseImpl implements DeviceDiscover {
             throw new RuntimeException("this object is release");
         }
 
-        if (mIsScanning.get()) {
-            mDiscoverHandler.removeMessages(WHAT_STOP_SCAN);
-            mDiscoverHandler.sendEmptyMessage(WHAT_STOP_SCAN);
-        }
+        // Queued even when no scan runs yet: a start still queued runs first, and onStop does
+        // nothing when no scan runs.
+        mDiscoverHandler.removeMessages(WHAT_STOP_SCAN);
+        mDiscoverHandler.sendEmptyMessage(WHAT_STOP_SCAN);
     }
 
     /**
