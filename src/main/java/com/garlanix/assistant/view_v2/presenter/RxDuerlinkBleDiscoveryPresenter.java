@@ -104,9 +104,6 @@ public class RxDuerlinkBleDiscoveryPresenter implements DuerlinkBleDiscoveryCont
                                 }
                             }
                         });
-                        // Clears the reference after every result, so a later stopScan cannot
-                        // unsubscribe this scan, though the timeout still notifies the view.
-                        mScanSubscription = null;
                     }, throwable -> {
                         Logger.getLogger("duer_ble").d(TAG, "throwable:" + throwable);
                         // On error the subscription is dropped, but the timeout stays posted and
