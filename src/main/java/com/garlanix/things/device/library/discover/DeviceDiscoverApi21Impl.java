@@ -98,10 +98,10 @@ class DeviceDiscoverApi21Impl  implements DeviceDiscover{
                 Logger.getLogger("mdns").i(TAG, retry+"onResolveFailed----------NsdServiceInfo ："+">" + serviceInfo);
                 Logger.getLogger("mdns").i(TAG, retry+"onResolveFailed---------->" + errorCode);
 
-                // Only "already active" failures are retried, at once and without delay; any other
-                // error code drops the service silently.
+                // Only "already active" failures are retried, a second later so the active resolve
+                // can finish first; any other error code drops the service silently.
                 if (errorCode == NsdManager.FAILURE_ALREADY_ACTIVE && retry < macRetryCount)
-                    resolveService(serviceInfo, retry + 1);
+                    mMainHandler.postDelayed(() -> resolveService(serviceInfo, retry + 1), 1000);
             }
 
             @Override
