@@ -3,6 +3,7 @@ package com.garlanix.assistant.view.schedule;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -80,6 +82,35 @@ public class ScheduleActivityTest {
         AccountTestSupport.await(delete::isFinishing);
         assertEquals(1, shadowOf(delete).getResultCode());
         assertTrue(peer.received.stream().anyMatch(m -> m.contains("LinkClicked") && m.contains(alert.get("token").getAsString())));
+        peer.stop();
+    }
+
+    @Test
+    public void switchRefusedByTheSpeakerShowsTheFailureAndTheSavedState() throws Exception {
+        MainActivity main = AccountTestSupport.logInThroughLoginScreen("13800000012", "secret1");
+        DlpSpeakerPeer peer = SpeakerTestSupport.connect(main);
+        ScheduleActivity.launch(main, SpeakerTestSupport.current(main));
+        ScheduleActivity list = Robolectric.buildActivity(ScheduleActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        list.onOptionsItemSelected(new RoboMenuItem(R.id.add));
+        ShadowActivity.IntentForResult add = shadowOf(list).getNextStartedActivityForResult();
+        AddScheduleActivity screen = Robolectric.buildActivity(AddScheduleActivity.class, add.intent).setup().get();
+        ((EditText) screen.findViewById(R.id.title)).setText("Dentist");
+        screen.findViewById(R.id.save_button).performClick();
+        AccountTestSupport.await(screen::isFinishing);
+        shadowOf(list).receiveResult(add.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        AccountTestSupport.await(() -> rows.getAdapter().getItemCount() == 1);
+        // deleted on another screen: the speaker no longer has it, this list still shows it
+        ModifyScheduleActivity delete = openFirst(list, rows);
+        delete.findViewById(R.id.delete_button).performClick();
+        AccountTestSupport.await(() -> peer.getAlarms().isEmpty());
+
+        CompoundButton toggle = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.timer_switch);
+        toggle.setPressed(true);
+        toggle.performClick();
+        toggle.setPressed(false);
+        AccountTestSupport.await(() -> list.getString(R.string.set_fail).equals(ShadowToast.getTextOfLatestToast()));
+        AccountTestSupport.await(() -> rows.getAdapter().getItemCount() == 0); // reloaded: what the speaker keeps
         peer.stop();
     }
 }
