@@ -408,8 +408,8 @@ public class DeviceSetPresenter extends SimpleDeviceObserver implements DeviceSe
         Logger.getLogger().d("LogOut", "当前登录状态status:" + status);
         if (mDeviceInfo.getMac().equals(deviceInfo.getMac())) {
             mDeviceInfo = deviceInfo;
-            changeLoginEnable(deviceInfo);
             if (mView != null) {
+                changeLoginEnable(deviceInfo);
                 mView.onDuerLoginStatusChanged(mDeviceManager.getDuerAuthenticationStatus(mDeviceInfo));
                 mView.nofityDeviceInfoChanged(deviceInfo);
             }

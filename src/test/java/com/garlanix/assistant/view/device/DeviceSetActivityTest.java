@@ -8,6 +8,7 @@ import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.assistant.R;
 import com.garlanix.assistant.view.base.BaseRecyclerAdapter;
 import com.garlanix.stub.speaker.DlpSpeakerPeer;
+import com.garlanix.things.device.library.DeviceObserver;
 import com.garlanix.things.grpc.DeviceInfo;
 
 import org.junit.Test;
@@ -84,6 +85,18 @@ public class DeviceSetActivityTest {
             return false;
         });
         assertTrue(SpeakerTestSupport.current(list) == null || !peer.mac.equals(SpeakerTestSupport.current(list).getMac()));
+        peer.stop();
+    }
+
+    @Test
+    public void thirdPartyLoginChangeWithNoViewTakenIsIgnored() throws Exception {
+        SpeakerTestSupport.logIn("13800000062");
+        DeviceListActivity devices = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
+        DlpSpeakerPeer peer = SpeakerTestSupport.connect(devices);
+        DeviceSetActivity.launch(devices, SpeakerTestSupport.current(devices));
+        DeviceSetActivity settings = Robolectric.buildActivity(DeviceSetActivity.class, shadowOf(devices).getNextStartedActivity()).setup().get();
+        settings.mPresenter.takeView(null);
+        ((DeviceObserver) settings.mPresenter).onThirdLoginStatusChanged(settings.mPresenter.getDeviceInfo());
         peer.stop();
     }
 
