@@ -76,12 +76,12 @@ public class ControlableViewPager extends ViewPager {
                 // fires when the position is unchanged, for example several calls within the same
                 // page.
                 if (preItem > position) {
-                    direction = Direction.RIGHTTOLEFT;
+                    direction = Direction.LEFTTORIGHT;
                     if (onDirectionListener != null) {
                         onDirectionListener.onDraggingDirection(direction);
                     }
                 } else if (preItem < position) {
-                    direction = Direction.LEFTTORIGHT;
+                    direction = Direction.RIGHTTOLEFT;
                     if (onDirectionListener != null) {
                         onDirectionListener.onDraggingDirection(direction);
                     }
