@@ -116,8 +116,7 @@ public abstract class ProgressFragment extends AbsDaggerFragment implements Prog
             ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(uri);
             ImageRequest imageRequest = builder.build();
             DataSource<CloseableReference<PooledByteBuffer>> dataSource = imagePipeline.fetchEncodedImage(imageRequest, context);
-            // Callbacks run on a new single-thread executor created for each call, not on the main
-            // thread.
+            // Callbacks run on the main thread, as they touch the radar view.
             dataSource.subscribe(new BaseDataSubscriber<CloseableReference<PooledByteBuffer>>() {
                 @Override
                 public void onNewResultImpl(DataSource<CloseableReference<PooledByteBuffer>> dataSource) {
