@@ -3,7 +3,8 @@
 // network.model enums expect: login 3 = no such account, 5 = wrong password; verify 2 = already registered,
 // 3 = not registered; register 1 + error_type 1 (bad code) / 2 (exists); findpwd -1 + error_type 1 / 6;
 // editpwd -1 + error_type 2 (old password wrong). A verify code is "sent" to the outbox: tests read it with
-// lastMessage(user), as the user would read the SMS or mail.
+// lastMessage(user), as the user would read the SMS or mail. Passwords are read from the POST form body only, never
+// from the URL.
 package com.garlanix.stub.backend;
 
 import java.security.SecureRandom;
@@ -77,6 +78,11 @@ public final class AccountRoutes {
         return sOutbox.get(user);
     }
 
+    /** A password field of the POST form body, or def: a password in the URL is not taken. */
+    private static String passwordParam(BackendServer.Request req, String name, String def) {
+        return "POST".equals(req.method) ? req.param(name, def) : def;
+    }
+
     private static boolean isMobile(String user) {
         return user.matches("1[0-9]{10}");
     }
@@ -107,7 +113,7 @@ public final class AccountRoutes {
 
     private static Object registerAccount(BackendServer.Request req) {
         String user = req.param("user", "");
-        String pwd = req.param("pwd");
+        String pwd = passwordParam(req, "pwd", null);
         if (user.isEmpty() || pwd == null || pwd.isEmpty()) {
             return BackendServer.map("code", -1, "error_type", -1);
         }
@@ -131,7 +137,7 @@ public final class AccountRoutes {
         if (account == null) {
             return BackendServer.map("code", 3);
         }
-        String pwd = req.param("pwd", "");
+        String pwd = passwordParam(req, "pwd", "");
         boolean appLogin = "1".equals(req.param("login_type")); // LoginType.APP's code
         String expected = appLogin ? account.appPassword : account.passwordMd5;
         if (expected == null || !expected.equalsIgnoreCase(pwd)) {
@@ -170,11 +176,11 @@ public final class AccountRoutes {
 
     private static Object editPassword(BackendServer.Request req) {
         Account account = authorized(req);
-        String newPwd = req.param("newpwd", "");
+        String newPwd = passwordParam(req, "newpwd", "");
         if (account == null || newPwd.isEmpty() || account.passwordMd5 == null) {
             return BackendServer.map("code", -1, "error_type", -1);
         }
-        if (!account.passwordMd5.equalsIgnoreCase(req.param("oldpwd", ""))) {
+        if (!account.passwordMd5.equalsIgnoreCase(passwordParam(req, "oldpwd", ""))) {
             return BackendServer.map("code", -1, "error_type", 2);
         }
         account.passwordMd5 = newPwd;
@@ -187,7 +193,7 @@ public final class AccountRoutes {
         if (account == null || account.passwordMd5 == null) {
             return BackendServer.map("code", -1, "error_type", 6);
         }
-        String newPwd = req.param("newpwd");
+        String newPwd = passwordParam(req, "newpwd", null);
         if (newPwd == null) {
             // By e-mail: a reset link goes to the mailbox, with a code that the link carries.
             String code = UUID.randomUUID().toString().replace("-", "");

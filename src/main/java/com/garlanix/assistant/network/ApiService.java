@@ -54,6 +54,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -70,8 +71,9 @@ public interface ApiService {
      * @param param 登录参数
      * @return 返回结果
      */
-    @GET("app/login60.php")
-    Flowable<LoginResult> login(@QueryMap LoginParam param);
+    @FormUrlEncoded
+    @POST("app/login60.php")
+    Flowable<LoginResult> login(@FieldMap LoginParam param);
 
     /**
      * 用户注册
@@ -79,8 +81,9 @@ public interface ApiService {
      * @param param 注册参数
      * @return 注册结果
      */
-    @GET("app/reg.php")
-    Flowable<RegisterResult> register(@QueryMap RegisterParam param);
+    @FormUrlEncoded
+    @POST("app/reg.php")
+    Flowable<RegisterResult> register(@FieldMap RegisterParam param);
 
 
     /**
@@ -131,8 +134,9 @@ public interface ApiService {
      * @param param 参数
      * @return 修改结果
      */
-    @GET("app/editpwd.php")
-    Flowable<ModifyPasswordResult> modifyPassword(@QueryMap ModifyPasswordParam param);
+    @FormUrlEncoded
+    @POST("app/editpwd.php")
+    Flowable<ModifyPasswordResult> modifyPassword(@FieldMap ModifyPasswordParam param);
 
     /**
      * 找回密码
@@ -140,8 +144,9 @@ public interface ApiService {
      * @param param 参数
      * @return 修改结果
      */
-    @GET("app/findpwd.php")
-    Flowable<FindPasswordResult> findPassword(@QueryMap FindPasswordParam param);
+    @FormUrlEncoded
+    @POST("app/findpwd.php")
+    Flowable<FindPasswordResult> findPassword(@FieldMap FindPasswordParam param);
 
     /**
      * 获取设备类型

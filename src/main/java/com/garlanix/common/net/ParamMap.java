@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Request parameters as a read-only map (for Retrofit's @QueryMap) built from the subclass's
+ * Request parameters as a read-only map (for Retrofit's @QueryMap or @FieldMap) built from the subclass's
  * {@link QueryField} fields. Null fields are left out; a {@link GsonEnum} goes as its int code,
  * another enum as its toString() (its name, or the code
  * an enum such as GetAdListParam.AdType gives there).
