@@ -2,11 +2,15 @@ package com.garlanix.things.device.library.duer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.baidu.duer.smartmate.home.data.PassCode;
 import com.baidu.duer.smartmate.out.HmDuerSDK;
+import com.baidu.duer.smartmate.protocol.dlp.remoteDlp.HmRemoteDlpClient;
+import com.baidu.duer.smartmate.proxy.HmIConnectionListener;
 import com.garlanix.assistant.AccountTestSupport;
 import com.garlanix.stub.speaker.DlpSpeakerPeer;
 import com.garlanix.things.grpc.AlarmInfo;
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 
 /** The device manager connected to the speaker stand-in it found on the LAN: alarms and contacts reach the speaker. */
@@ -86,5 +91,24 @@ public class DuerDeviceManagerImplTest {
         CmdReply modified = await(manager.getContactController(speaker).modifyContact(stored.toBuilder().setName("Mother").build()));
         assertEquals(0, modified.getCode());
         assertEquals("Mother", peer.getContacts().get(stored.getContactId()).get("name").getAsString());
+    }
+
+    /** The cloud link of a speaker that stays offline: its status checks retry every 2 s, then the failure is reported. */
+    @Test
+    public void cloudLinkOfAnOfflineSpeakerRetriesThenReportsFailure() {
+        boolean[] failed = new boolean[1];
+        HmRemoteDlpClient cloud = new HmRemoteDlpClient("token", "client", "device", "uuid", 2000, false, new HmIConnectionListener() {
+            public void onConnected() { }
+            public void onConnectionFailed() { failed[0] = true; }
+            public void onDisconnected() { }
+            public void onLocalConnected() { }
+            public void onLocalDisconnected(boolean b) { }
+            public void onRemoteDisconnected(boolean b) { }
+        });
+        cloud.startConnect();
+        AccountTestSupport.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            return failed[0];
+        });
     }
 }

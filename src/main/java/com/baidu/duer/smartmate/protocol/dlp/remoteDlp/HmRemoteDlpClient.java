@@ -73,7 +73,6 @@ public class HmRemoteDlpClient {
             // Retries every 2 s only while the time since startConnect is under the configured
             // timeout; after that the failure is reported once and polling stops.
             if (System.currentTimeMillis() - startGetServerStatusTime < mServerOnlineListenerTimeout) {
-                mHandler.postDelayed(retryGetServerStatusRunnable, 2000);
                 sendBeforeReconnected(mConnectionListener);
             } else {
                 ConsoleLogger.printInfo(HmRemoteDlpClient.class, "waitServerOnlineListener timeout:" + mServerOnlineListenerTimeout);
@@ -172,10 +171,9 @@ public class HmRemoteDlpClient {
                 case ON_BEFORE_RECONNECT:
                     isConnected = false;
                     HmIConnectionListener connectionListener3 = (HmIConnectionListener) msg.obj;
-                    // Only the pending retry is cancelled here; the retry just scheduled by
-                    // onError was posted before this message runs and stays queued, unless the
-                    // handler processes this removal after the post.
+                    // A pending retry is replaced by the one scheduled here, 2 s on.
                     mHandler.removeCallbacks(retryGetServerStatusRunnable);
+                    mHandler.postDelayed(retryGetServerStatusRunnable, 2000);
                     if (connectionListener3 != null) {
                         connectionListener3.onRemoteDisconnected(true);
                     }
