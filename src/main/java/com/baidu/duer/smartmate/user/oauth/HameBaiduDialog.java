@@ -223,7 +223,7 @@ public class HameBaiduDialog  extends Dialog {
 
         /**
          * Listener-only mode. A redirect URL with parameters ends the dialog as cancel
-         * (error=access_denied), exception (error and error_description both present) or success.
+         * (error=access_denied), exception (any other error) or success.
          * A redirect with no parameters loads normally.
          */
         private boolean handleRedirectUrl(String url) {
@@ -243,7 +243,7 @@ public class HameBaiduDialog  extends Dialog {
                         return true;
                     } else {
                         String errorDescription = values.getString("error_description");
-                        if (error != null && errorDescription != null) {
+                        if (error != null) {
                             if (hmBaiduDialogListener != null) {
                                 hmBaiduDialogListener.onException(new BaiduException(error, errorDescription));
                             }
@@ -252,7 +252,7 @@ public class HameBaiduDialog  extends Dialog {
                             return true;
                         } else {
 
-                            // This branch also covers an error with no description.
+                            // Reached when error is absent.
                             if (hmBaiduDialogListener != null) {
                                 hmBaiduDialogListener.onSuccess(values);
                             }

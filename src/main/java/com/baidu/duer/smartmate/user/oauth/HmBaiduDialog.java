@@ -230,7 +230,7 @@ public class HmBaiduDialog extends Dialog {
 
         /**
          * Used when no IOauthCallback is given. A redirect with parameters becomes cancel
-         * (error=access_denied), exception (error and error_description both present) or success,
+         * (error=access_denied), exception (any other error) or success,
          * and the dialog is dismissed. A redirect without parameters loads normally.
          */
         private boolean handleRedirectUrl(String url) {
@@ -250,7 +250,7 @@ public class HmBaiduDialog extends Dialog {
                         return true;
                     } else {
                         String errorDescription = values.getString("error_description");
-                        if (error != null && errorDescription != null) {
+                        if (error != null) {
                             if (hmBaiduDialogListener != null) {
                                 hmBaiduDialogListener.onException(new BaiduException(error, errorDescription));
                             }
@@ -259,7 +259,7 @@ public class HmBaiduDialog extends Dialog {
                             return true;
                         } else {
 
-                            // Reached when error is absent or has no description.
+                            // Reached when error is absent.
                             if (hmBaiduDialogListener != null) {
                                 hmBaiduDialogListener.onSuccess(values);
                             }

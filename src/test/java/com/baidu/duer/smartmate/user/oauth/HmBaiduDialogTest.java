@@ -1,9 +1,13 @@
 package com.baidu.duer.smartmate.user.oauth;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.KeyEvent;
+import android.webkit.WebView;
 
+import com.baidu.duer.smartmate.out.OauthParam;
 import com.baidu.duer.smartmate.out.oauth.IOauthCallback;
+import com.garlanix.assistant.view_v2.configure.SetupTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The speaker maker's authorization page: a volume key pressed while it is open leaves the login
@@ -42,5 +47,22 @@ public class HmBaiduDialogTest {
         assertEquals("[]", calls.toString());
         dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("[error 1002]", calls.toString());
+    }
+
+    @Test
+    public void anErrorWithoutDescriptionIsNoSuccess() {
+        List<String> calls = new ArrayList<>();
+        OauthParam param = new OauthParam();
+        param.setRedirectUri("bdconnect://success");
+        new HmBaiduDialog(Robolectric.buildActivity(Activity.class).setup().get(),
+                "https://openapi.baidu.com/oauth/2.0/authorize", param, null, new HmBaiduDialog.HmBaiduDialogListener() {
+            public void onCancel() { calls.add("cancel"); }
+            public void onSuccess(Bundle values) { calls.add("success"); }
+            public void onError(BaiduDialogError error) { calls.add("error"); }
+            public void onException(BaiduException exception) { calls.add("exception " + exception.getErrorCode()); }
+        }).show();
+        WebView page = SetupTestSupport.authorizationPage();
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "bdconnect://success?error=server_error");
+        assertEquals("[exception server_error]", calls.toString());
     }
 }
