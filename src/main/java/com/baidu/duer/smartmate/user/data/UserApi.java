@@ -205,8 +205,8 @@ public class UserApi extends BaseApi {
             public void onResponse(Call call, Response response) throws IOException {
                 // The HTTP status is not checked. Any body lacking data.user_id, including an
                 // error page, ends in the catch below.
-                String responseText = response.body().string();
                 try {
+                    String responseText = response.body().string();
                     JSONObject responseObject = new JSONObject(responseText);
                     JSONObject dataObject = responseObject.getJSONObject("data");
                     String userId = dataObject.getString("user_id");
