@@ -29,7 +29,7 @@ public class DirectiveBeanDeserializer implements JsonDeserializer<DirectiveBean
             // JsonObject.
             IToClientDataParser parser = new ToClientDataParser(obj.toString());
             bean.setHeader(parser.header());
-            bean.setPayload(parser.authenPayload());
+            bean.setPayload(parser.renderPlayload());
         }
 
         return bean;

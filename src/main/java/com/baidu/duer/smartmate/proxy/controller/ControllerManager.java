@@ -1284,7 +1284,7 @@ public class ControllerManager {
 
             final String name = header.getName();
 
-            Payload renderPayLoad = toClientDataParser.renderPlayload();
+            Payload renderPayLoad = toClientDataParser.authenPayload();
             // Authentication replies are routed before the verification check, so they reach
             // observers while isVerifySucc is still false.
             if (renderPayLoad != null) {

@@ -111,7 +111,7 @@ public class ToClientDataParser extends BaseParser {
         } else if ("dlp.screen".equals(namespace)) {
             // Screen messages leave this method entirely and are built as render payloads, so the
             // name checks below never apply to them.
-            return authenPayload();
+            return renderPlayload();
         } else if ("dlp.location".equals(namespace)) {
             if ("Status".equals(name)) {
                 payload = gson.fromJson(data, LocationPayLoad.class);
@@ -146,7 +146,7 @@ public class ToClientDataParser extends BaseParser {
     }
 
     @Override
-    public Payload renderPlayload() {
+    public Payload authenPayload() {
         if (header() == null) {
             return null;
         }
@@ -191,7 +191,7 @@ public class ToClientDataParser extends BaseParser {
      * to a plain RenderPayload carrying the raw JSON.
      */
     @Override
-    public Payload authenPayload() {
+    public Payload renderPlayload() {
         if (header() == null) {
             return null;
         }
@@ -234,7 +234,7 @@ public class ToClientDataParser extends BaseParser {
     private RenderPayload buildRenderPayload(RenderType type, String data) {
         RenderPayload renderPayload = null;
         // A Gson built by JsonHelper is used here instead of the shared field, so field mapping
-        // can differ from the two re-parses in authenPayload.
+        // can differ from the two re-parses in renderPlayload.
         Gson gson = new JsonHelper().buildGson();
         // A switch on an enum throws NullPointerException when the type is null. Types not listed
         // return null, and the caller substitutes a plain payload.

@@ -11,10 +11,12 @@ import com.baidu.duer.smartmate.protocol.dlp.bean.ToServer;
 import com.baidu.duer.smartmate.protocol.dlp.bean.ToServerPayload;
 import com.baidu.duer.smartmate.protocol.dlp.bean.alerts.AlertsGetStatusPayload;
 import com.baidu.duer.smartmate.protocol.dlp.bean.alerts.SetAlertPayload;
+import com.baidu.duer.smartmate.protocol.dlp.bean.autentication.VerifyUserReturnPayload;
 import com.baidu.duer.smartmate.proxy.HmIConnectionListener;
 import com.baidu.duer.smartmate.proxy.bean.AlertMessage;
 import com.baidu.duer.smartmate.proxy.filter.AlertMsgFilter;
 import com.baidu.duer.smartmate.proxy.parser.HmToClientDataParser;
+import com.baidu.duer.smartmate.proxy.parser.ToClientDataParser;
 import com.garlanix.stub.speaker.DlpSpeakerPeer;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParser;
@@ -89,6 +91,23 @@ public class NettyLocalDlpClientTest {
         AlertMessage message = AlertMsgFilter.filter((AlertsGetStatusPayload) parser.dataPayload());
         assertEquals("t1", message.getAllAlerts().get(0).getToken());
         assertTrue(message.getAllAlerts().get(0).getScheduledTime().contains("T07:30:00")); // its next occurrence
+    }
+
+    @Test
+    public void verifyUserReplyIsParsedAsTheAuthenticationPayload() throws Exception {
+        peer = new DlpSpeakerPeer().start();
+        client = new NettyLocalDlpClient(peer.getHost(), peer.getPort(), listener);
+        client.setMessageListener(messages::add);
+        client.startLocalDlpClient();
+        await(() -> events.contains("connected"));
+
+        ToServer toServer = new ToServer(new ToServerPayload(new Header("dlp.authentication", "VerifyUser"),
+                new JsonParser().parse("{}").getAsJsonObject()), "cuid");
+        assertTrue(client.sendMsgToServer(new GsonBuilder().disableHtmlEscaping().create().toJson(toServer)));
+
+        await(() -> !messages.isEmpty());
+        ToClientDataParser parser = new ToClientDataParser(messages.get(0));
+        assertEquals("ok", ((VerifyUserReturnPayload) parser.authenPayload()).getMessage());
     }
 
     @Test
