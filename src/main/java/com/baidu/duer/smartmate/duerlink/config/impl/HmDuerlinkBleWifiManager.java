@@ -106,6 +106,8 @@ public class HmDuerlinkBleWifiManager {
                 bluetoothAdapter.startLeScan(leScanCallback);
                 Logger.getLogger("dev-logger").d("dev", "开始扫描蓝牙设备-->mac--->" + duerBleDevice.getMac());
                 handler.postDelayed(runnable, 30_000);
+            } else {
+                onFail(HmDuerlinkError.BT_NOT_ENABLED);
             }
         }else{
             networkConfig(duerBleDevice);

@@ -1,5 +1,7 @@
 package com.baidu.duer.smartmate.duerlink.config.impl;
 
+import android.bluetooth.BluetoothAdapter;
+
 import com.baidu.duer.smartmate.duerlink.bean.DuerBleDevice;
 import com.baidu.duer.smartmate.duerlink.bean.HmDuerlinkError;
 import com.garlanix.assistant.view_v2.configure.SetupTestSupport;
@@ -12,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -60,5 +63,25 @@ public class HmDuerlinkBleWifiManagerTest {
         result = null;
         configure(true);
         assertEquals("id dev-1 v2 HomeNet/secret88", result);
+    }
+
+    @Test
+    public void withBluetoothOffTheScanIsReportedNotEnabled() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        DuerBleDevice device = new DuerBleDevice();
+        device.setMac("11:22:33:44:55:66");
+        new HmDuerlinkBleWifiManager(RuntimeEnvironment.getApplication()).startConfig(device, "HomeNet", "secret88",
+                new HmIDuerlinkBleWifiListener() {
+                    @Override
+                    public void onSuccess(DuerBleDevice d) {
+                        result = "success";
+                    }
+
+                    @Override
+                    public void onFail(DuerBleDevice d, HmDuerlinkError error) {
+                        result = error.name();
+                    }
+                }, true);
+        assertEquals(HmDuerlinkError.BT_NOT_ENABLED.name(), result);
     }
 }
