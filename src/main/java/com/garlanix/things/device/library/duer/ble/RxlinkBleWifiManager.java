@@ -175,11 +175,11 @@ public class RxlinkBleWifiManager implements HmLinkBleWifiManager {
         }
         if (withScan) {
             if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
-                    bluetoothAdapter.startLeScan(leScanCallback);
-                    Logger.getLogger("gxb-logger").d("gxb", "开始扫描蓝牙设备-->mac--->" + duerBleDevice.getMac());
-                    // Scanning stops after 30 seconds; if the device was not found by then,
-                    // BLE_DEVICE_NOT_FOUND is reported.
-                    handler.postDelayed(runnable, 30 * 1000);
+                bluetoothAdapter.startLeScan(leScanCallback);
+                Logger.getLogger("gxb-logger").d("gxb", "开始扫描蓝牙设备-->mac--->" + duerBleDevice.getMac());
+                // Scanning stops after 30 seconds; if the device was not found by then,
+                // BLE_DEVICE_NOT_FOUND is reported.
+                handler.postDelayed(runnable, 30 * 1000);
             } else {
                 onError(HmDuerlinkError.BT_NOT_ENABLED);
             }
