@@ -23,7 +23,7 @@ public class HmSSDPDeviceMonitor implements ReceiveSSDPTask.ReceiveSSDPTaskListe
      * 默认扫描20秒
      */
     private static final int MONITOR_TIME = 20;
-    private boolean isRunning = false;
+    private volatile boolean isRunning = false;
     private ReceiveSSDPTask mReceiveSSDPTask;
     private SendSSDPTask mSendSSDPTask;
     private DatagramSocket mDatagramSocket;
@@ -121,7 +121,8 @@ public class HmSSDPDeviceMonitor implements ReceiveSSDPTask.ReceiveSSDPTaskListe
     public void onReceiveSSDPFinished() {
         if (mListener != null) {
             mMainHandler.post(() -> {
-                if (mListener != null) {
+                // A scan restarted meanwhile is not stopped by this old one.
+                if (mListener != null && !isRunning) {
                     mListener.onSSDPDiscoverStop();
                 }
             });

@@ -19,7 +19,7 @@ public class SSDPDeviceMonitor implements ReceiveSSDPTask.ReceiveSSDPTaskListene
      * 默认扫描20秒
      */
 	private static final int MONITOR_TIME = 20;
-	private boolean isRunning = false;
+	private volatile boolean isRunning = false;
 	private ReceiveSSDPTask mReceiveSSDPTask;
 	private SendSSDPTask mSendSSDPTask;
 	private DatagramSocket mDatagramSocket;
@@ -125,7 +125,10 @@ public class SSDPDeviceMonitor implements ReceiveSSDPTask.ReceiveSSDPTaskListene
 	public void onReceiveSSDPFinished() {
 		if (mListener != null) {
 			mMainHandler.post(()->{
-                mListener.onSSDPDiscoverStop();
+                // A scan restarted meanwhile is not stopped by this old one.
+                if (!isRunning) {
+                    mListener.onSSDPDiscoverStop();
+                }
             });
 		}
 	}
