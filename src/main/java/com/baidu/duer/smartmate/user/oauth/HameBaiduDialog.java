@@ -73,6 +73,8 @@ public class HameBaiduDialog  extends Dialog {
      */
     private Handler handler = new Handler(Looper.getMainLooper());
     private Runnable runnable;
+    private ILoginAdaptor loginAdaptor;
+    private ILoginAdaptor previousLoginAdaptor;
 
 
     public HameBaiduDialog(Context context, String url, OauthParam oauthParam, IOauthCallback iOauthCallback, HmBaiduDialog.HmBaiduDialogListener hmBaiduDialogListener) {
@@ -149,6 +151,19 @@ public class HameBaiduDialog  extends Dialog {
         addContentView(frameLayout, params);
     }
 
+    /**
+     * Called on dismiss. Drops the pending finish and gives the app-wide login adaptor back,
+     * unless a newer dialog has replaced it.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacks(runnable);
+        if (HmDuerApp.getHmDuerApp().getLoginAdaptor() == loginAdaptor) {
+            HmDuerApp.getHmDuerApp().setLoginAdaptor(previousLoginAdaptor);
+        }
+    }
+
     private void initView() {
         // Inflated with attachToRoot false, so the views exist but are not yet in the dialog's
         // hierarchy.
@@ -191,7 +206,8 @@ public class HameBaiduDialog  extends Dialog {
 
             // Registered on the app singleton, so the last dialog created receives login events.
             // Only onLoginSuccess acts, by scheduling the finish.
-            HmDuerApp.getHmDuerApp().setLoginAdaptor(new ILoginAdaptor() {
+            previousLoginAdaptor = HmDuerApp.getHmDuerApp().getLoginAdaptor();
+            loginAdaptor = new ILoginAdaptor() {
                 @Override
                 public void onOauthCodeRecieved(String code) {
 
@@ -207,9 +223,13 @@ public class HameBaiduDialog  extends Dialog {
                 public void onLoginSuccess(String dumiUid) {
                     // 登陆成功
                     Logger.getLogger("gxb-logger").d("gxb--2", "onLoginSuccess--->userId--->" + dumiUid);
-                    handler.postDelayed(runnable, 5 * 1000);
+                    // The captured adaptor can still be called after the dialog is dismissed.
+                    if (isShowing()) {
+                        handler.postDelayed(runnable, 5 * 1000);
+                    }
                 }
-            });
+            };
+            HmDuerApp.getHmDuerApp().setLoginAdaptor(loginAdaptor);
         }
 
     }

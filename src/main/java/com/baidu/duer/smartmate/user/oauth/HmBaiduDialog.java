@@ -63,6 +63,8 @@ public class HmBaiduDialog extends Dialog {
      */
     private Handler handler=new Handler(Looper.getMainLooper());
     private Runnable runnable ;
+    private ILoginAdaptor loginAdaptor;
+    private ILoginAdaptor previousLoginAdaptor;
 
 
     public HmBaiduDialog(Context context, String url, OauthParam oauthParam, IOauthCallback iOauthCallback, HmBaiduDialogListener hmBaiduDialogListener) {
@@ -144,6 +146,19 @@ public class HmBaiduDialog extends Dialog {
     }
 
     /**
+     * Called on dismiss. Drops the pending finish and gives the app-wide login adaptor back,
+     * unless a newer dialog has replaced it.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacks(runnable);
+        if (HmDuerApp.getHmDuerApp().getLoginAdaptor() == loginAdaptor) {
+            HmDuerApp.getHmDuerApp().setLoginAdaptor(previousLoginAdaptor);
+        }
+    }
+
+    /**
      * Builds WebView inside RelativeLayout inside frameLayout, so frameLayout must exist first, as
      * onCreate ensures.
      */
@@ -183,7 +198,8 @@ public class HmBaiduDialog extends Dialog {
 
             // Replaces the adaptor on the app singleton, so the most recently created dialog
             // receives login events.
-            HmDuerApp.getHmDuerApp().setLoginAdaptor(new ILoginAdaptor() {
+            previousLoginAdaptor = HmDuerApp.getHmDuerApp().getLoginAdaptor();
+            loginAdaptor = new ILoginAdaptor() {
                 @Override
                 public void onOauthCodeRecieved(String code) {
 
@@ -199,9 +215,13 @@ public class HmBaiduDialog extends Dialog {
                 public void onLoginSuccess(String dumiUid) {
                     // 登陆成功
                     Logger.getLogger("gxb-logger").d("gxb--2", "onLoginSuccess--->userId--->" + dumiUid);
-                    handler.postDelayed(runnable,5 * 1000);
+                    // The captured adaptor can still be called after the dialog is dismissed.
+                    if (isShowing()) {
+                        handler.postDelayed(runnable,5 * 1000);
+                    }
                 }
-            });
+            };
+            HmDuerApp.getHmDuerApp().setLoginAdaptor(loginAdaptor);
         }
     }
 
